@@ -1,0 +1,782 @@
+package ablaze.keepmeout.activity;
+
+import E4.i_2;
+
+import K4.k_2;
+import K4.l_2;
+
+import ablaze.keepmeout.model.ScheduleLock;
+import ablaze.keepmeout.model.ValidationError;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.Y;
+
+import app.databinding.BaseFormBinding;
+import app.databinding.TextViewsBinding;
+
+import devicelock.LockUtils;
+
+import app.dialog.ConfirmDialogFragment;
+import app.dialog.LockDurationDialogFragment;
+import app.dialog.TitleInfoDialogFragment;
+
+import factory.DialogFactory;
+
+import app.home.FunctionObserver;
+import app.home.SharedDialogBase;
+
+import listener.DialogListener;
+
+import lib.appset.f_2;
+
+import ablaze.keepmeout.schedule.LockScheduleHelper;
+
+import util.DurationFormatter;
+
+import viewmodel.SchedulesViewModel;
+
+import widget.ViewGroupContainer;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Form for creating or editing one ScheduleLock. It always finishes with RESULT_CANCELED from the
+ * cancel button, or with RESULT_OK carrying the edited lock under "INTENT_KEY_DATA" once the
+ * confirm dialog (request code 101) is accepted.
+ */
+public final class AddScheduleLockActivity extends SharedDialogBase implements View.OnClickListener, DialogListener {
+    public ViewGroupContainer daysOfWeekViewGroupContainer;
+
+    public TextViewsBinding includeDaysOfWeekLayout;
+
+    public BaseFormBinding dataBinding;
+
+    public ScheduleLock scheduleLock;
+
+    public int purpose = -1;
+
+    /**
+     * Appends the separator resource that formatDaysOfWeek writes after each selected day and
+     * later strips once from the end.
+     */
+    public static void appendDaySeparator(Context context, StringBuilder stringBuilder) {
+        String separator = context.getString(2132017197);
+        i_2.d(separator, "getString(...)");
+        stringBuilder.append(separator);
+    }
+
+    /**
+     * Encodes the selected day views as digits 1 (Sunday) to 7 (Saturday), in that order, each
+     * followed by the separator. Example: Monday and Wednesday give "2<sep>4<sep>", which is then
+     * cut to "2<sep>4". With no day selected it returns an empty string, which the save path
+     * treats as "no day chosen". DurationFormatter.hasDay in onCreate reads the same 1..7
+     * numbering, so the two must stay in step.
+     */
+    public final String formatDaysOfWeek(Context context) {
+        StringBuilder daysBuilder = new StringBuilder();
+        BaseFormBinding dataBinding1 = dataBinding;
+        if (dataBinding1 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding1.layoutDaysOfWeek.textViewSunday.isSelected()) {
+            daysBuilder.append(1);
+            appendDaySeparator(context, daysBuilder);
+        }
+        BaseFormBinding dataBinding2 = dataBinding;
+        if (dataBinding2 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding2.layoutDaysOfWeek.textViewMonday.isSelected()) {
+            daysBuilder.append(2);
+            appendDaySeparator(context, daysBuilder);
+        }
+        BaseFormBinding dataBinding3 = dataBinding;
+        if (dataBinding3 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding3.layoutDaysOfWeek.textViewTuesday.isSelected()) {
+            daysBuilder.append(3);
+            appendDaySeparator(context, daysBuilder);
+        }
+        BaseFormBinding dataBinding4 = dataBinding;
+        if (dataBinding4 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding4.layoutDaysOfWeek.textViewWednesday.isSelected()) {
+            daysBuilder.append(4);
+            appendDaySeparator(context, daysBuilder);
+        }
+        BaseFormBinding dataBinding5 = dataBinding;
+        if (dataBinding5 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding5.layoutDaysOfWeek.textViewThursday.isSelected()) {
+            daysBuilder.append(5);
+            appendDaySeparator(context, daysBuilder);
+        }
+        BaseFormBinding dataBinding6 = dataBinding;
+        if (dataBinding6 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding6.layoutDaysOfWeek.textViewFriday.isSelected()) {
+            daysBuilder.append(6);
+            appendDaySeparator(context, daysBuilder);
+        }
+        BaseFormBinding dataBinding7 = dataBinding;
+        if (dataBinding7 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        if (dataBinding7.layoutDaysOfWeek.textViewSaturday.isSelected()) {
+            daysBuilder.append(7);
+            appendDaySeparator(context, daysBuilder);
+        }
+        String daysOfWeek = daysBuilder.toString();
+        i_2.d(daysOfWeek, "toString(...)");
+        String string = context.getString(2132017197);
+        i_2.d(string, "getString(...)");
+        // Trim and drop the trailing separator
+        if (l_2.z0(daysOfWeek).toString().length() > 0) {
+            daysOfWeek = l_2.z0(daysOfWeek).toString();
+            int lastIndex = daysOfWeek.length();
+            if (daysOfWeek.endsWith(string)) {
+                // This drops exactly one character, so the result matches the separator length
+                // only while the separator stays a single character.
+                daysOfWeek = daysOfWeek.substring(0, lastIndex - 1);
+                i_2.d(daysOfWeek, "substring(...)");
+            }
+        }
+        return daysOfWeek;
+    }
+
+    /**
+     * Shows the lock's duration in the title and leaves it blank when the formatter returns null
+     * or only whitespace. The subtitle text is the same in both branches.
+     */
+    public final void updateDurationDisplay() {
+        ScheduleLock scheduleLock1 = scheduleLock;
+        if (scheduleLock1 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        int durationHours = scheduleLock1.getDurationHours();
+        int durationMinutes = scheduleLock1.getDurationMinutes();
+        String scheduleDescription = DurationFormatter.formatDuration(durationHours, durationMinutes);
+        boolean hasDuration = (scheduleDescription != null && l_2.z0(scheduleDescription).toString().length() > 0);
+        if (!hasDuration) {
+            BaseFormBinding dataBinding1 = dataBinding;
+            if (dataBinding1 == null) {
+                i_2.i("dataBinding");
+                throw null;
+            }
+            dataBinding1.subtitleView.setText(getString(2132017185));
+            BaseFormBinding dataBinding2 = dataBinding;
+            if (dataBinding2 == null) {
+                i_2.i("dataBinding");
+                throw null;
+            }
+            dataBinding2.titleView.setText("");
+        } else {
+            BaseFormBinding dataBinding3 = dataBinding;
+            if (dataBinding3 == null) {
+                i_2.i("dataBinding");
+                throw null;
+            }
+            dataBinding3.subtitleView.setText(getString(2132017185));
+            BaseFormBinding dataBinding4 = dataBinding;
+            if (dataBinding4 == null) {
+                i_2.i("dataBinding");
+                throw null;
+            }
+            dataBinding4.titleView.setText(scheduleDescription);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        i_2.e(view, "view");
+        int id = view.getId();
+        // Opens the duration dialog with the current lock and request code 103. The lock itself is
+        // passed, not the picker values, so picked times are not part of it yet.
+        if (id == 2131362121) {
+            ScheduleLock scheduleLock1 = scheduleLock;
+            if (scheduleLock1 == null) {
+                i_2.i("scheduleLock");
+                throw null;
+            }
+            Bundle data = new Bundle();
+            data.putParcelable("INTENT_KEY_DATA", scheduleLock1);
+            data.putInt("INTENT_KEY_REQ_CODE", 103);
+            LockDurationDialogFragment dialog = new LockDurationDialogFragment();
+            dialog.k0(data);
+            dialog.r0(A(), null);
+        } else if (id == 2131361902) {
+            // RESULT_CANCELED with no data, so the caller receives no lock.
+            setResult(0);
+            finish();
+        } else if (id == 2131361912) {
+            // Save path. Device admin must be active before anything is validated. Otherwise
+            // activation is requested and a toast is shown, nothing is saved, and the user has to
+            // press save again.
+            Context context = this;
+            if (!LockUtils.isAdminActive2(context)) {
+                LockUtils.activateDeviceAdmin(context);
+                String string = getString(2132017230);
+                i_2.d(string, "getString(...)");
+                Toast.makeText(context, string, Toast.LENGTH_LONG).show();
+                return;
+            }
+            ScheduleLock scheduleLock1 = scheduleLock;
+            if (scheduleLock1 == null) {
+                i_2.i("scheduleLock");
+                throw null;
+            }
+            // Total duration in minutes, for example 2 h 30 m gives 150. The valid range is 1 to
+            // 1200 inclusive, that is up to 20 hours. A zero duration, such as the default lock's,
+            // is rejected.
+            int totalMins = (scheduleLock1.getDurationHours() * 60) + scheduleLock1.getDurationMinutes();
+            ValidationError durationMsg = null;
+            if (totalMins <= 0) {
+                durationMsg = new ValidationError();
+                String string = getString(2132017189);
+                i_2.d(string, "getString(...)");
+                durationMsg.setErrorMsg(string);
+            } else if (totalMins > 1200) {
+                durationMsg = new ValidationError();
+                String string = getApplicationContext().getResources().getString(2132017228);
+                i_2.d(string, "getString(...)");
+                durationMsg.setErrorMsg(string);
+            }
+            Context applicationContext = getApplicationContext();
+            i_2.d(applicationContext, "getApplicationContext(...)");
+            // Computed before the checks, but a duration error is reported first, so an empty day
+            // set is only reported once the duration is valid.
+            String selectedDays = formatDaysOfWeek(applicationContext);
+            if (durationMsg != null) {
+                String errMsg = durationMsg.getErrorMsg();
+                i_2.e(errMsg, "msg");
+                Bundle data = new Bundle();
+                data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
+                data.putString("INTENT_KEY_DATA", errMsg);
+                TitleInfoDialogFragment infoDialog = new TitleInfoDialogFragment();
+                infoDialog.k0(data);
+                infoDialog.r0(A(), TitleInfoDialogFragment.class.getSimpleName());
+            } else if (l_2.z0(selectedDays).toString().length() > 0) {
+                BaseFormBinding dataBinding1 = dataBinding;
+                if (dataBinding1 == null) {
+                    i_2.i("dataBinding");
+                    throw null;
+                }
+                // Picker ranges start at 0, so the picker value is both the index into its
+                // displayed values and the hour or minute stored on the lock.
+                int ix = dataBinding1.includeFooter.numberPickerHours.getValue();
+                BaseFormBinding dataBinding2 = dataBinding;
+                if (dataBinding2 == null) {
+                    i_2.i("dataBinding");
+                    throw null;
+                }
+                String hours = dataBinding2.includeFooter.numberPickerHours.getDisplayedValues()[ix];
+                BaseFormBinding dataBinding3 = dataBinding;
+                if (dataBinding3 == null) {
+                    i_2.i("dataBinding");
+                    throw null;
+                }
+                int im = dataBinding3.includeFooter.numberPickerMinutes.getValue();
+                BaseFormBinding dataBinding4 = dataBinding;
+                if (dataBinding4 == null) {
+                    i_2.i("dataBinding");
+                    throw null;
+                }
+                String minute = dataBinding4.includeFooter.numberPickerMinutes.getDisplayedValues()[im];
+                ScheduleLock scheduleLock2 = scheduleLock;
+                if (scheduleLock2 == null) {
+                    i_2.i("scheduleLock");
+                    throw null;
+                }
+                // The lock is changed in place before confirmation. If the confirm dialog is
+                // dismissed, these new values remain on scheduleLock, and the next save overwrites
+                // them.
+                scheduleLock2.setHours(ix);
+                ScheduleLock scheduleLock3 = scheduleLock;
+                if (scheduleLock3 == null) {
+                    i_2.i("scheduleLock");
+                    throw null;
+                }
+                scheduleLock3.setMinute(im);
+                ScheduleLock scheduleLock4 = scheduleLock;
+                if (scheduleLock4 == null) {
+                    i_2.i("scheduleLock");
+                    throw null;
+                }
+                scheduleLock4.setDaysOfWeek(selectedDays);
+                ScheduleLock scheduleLock5 = scheduleLock;
+                if (scheduleLock5 == null) {
+                    i_2.i("scheduleLock");
+                    throw null;
+                }
+                BaseFormBinding dataBinding5 = dataBinding;
+                if (dataBinding5 == null) {
+                    i_2.i("dataBinding");
+                    throw null;
+                }
+                scheduleLock5.setName(dataBinding5.inputField.getText().toString());
+                String title = getString(2132017232);
+                i_2.d(title, "getString(...)");
+                StringBuilder scheduleTimeAmPm = new StringBuilder();
+                i_2.b(hours);
+                scheduleTimeAmPm.append(hours);
+                i_2.b(minute);
+                // LockScheduleHelper.appContext must already be set, otherwise this save path
+                // throws here.
+                Context context2 = LockScheduleHelper.appContext;
+                if (context2 == null) {
+                    i_2.i("appContext");
+                    throw null;
+                }
+                Context context3 = context2.getApplicationContext();
+                i_2.d(context3, "getApplicationContext(...)");
+                // The displayed minute string must parse as an integer, or this throws
+                // NumberFormatException. It is zero-padded, so minute 5 becomes "05" and the
+                // description reads like "7<sep>05".
+                String time = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(minute))}, 1));
+                String separator = context3.getString(2132017213);
+                i_2.d(separator, "getString(...)");
+                i_2.d(context3.getString(2132017214), "getString(...)");
+                scheduleTimeAmPm.append(separator);
+                scheduleTimeAmPm.append(time);
+                String scheduleDescription = scheduleTimeAmPm.toString();
+                ScheduleLock scheduleLock6 = scheduleLock;
+                if (scheduleLock6 == null) {
+                    i_2.i("scheduleLock");
+                    throw null;
+                }
+                int durationHours = scheduleLock6.getDurationHours();
+                int durationMinutes = scheduleLock6.getDurationMinutes();
+                String scheduleDuration = DurationFormatter.formatDuration(durationHours, durationMinutes);
+                int p = purpose;
+                // Only purposes 104 and 105 map to a message template. Any other purpose leaves -1
+                // as the resource id.
+                int messageRes = p != 104 ? (p != 105 ? -1 : 2132017183) : 2132017184;
+                String msg = getString(messageRes, scheduleDescription, scheduleDuration);
+                i_2.d(msg, "getString(...)");
+                ConfirmDialogFragment confirmDialog = DialogFactory.newConfirmDialog(101, title, msg);
+                // The listener is set so that accepting the dialog calls onConfirm with 101.
+                confirmDialog.listener = this;
+                confirmDialog.r0(A(), null);
+            } else {
+                String string = getString(2132017190);
+                i_2.d(string, "getString(...)");
+                Bundle data = new Bundle();
+                data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
+                data.putString("INTENT_KEY_DATA", string);
+                TitleInfoDialogFragment infoDialog = new TitleInfoDialogFragment();
+                infoDialog.k0(data);
+                infoDialog.r0(A(), TitleInfoDialogFragment.class.getSimpleName());
+            }
+        }
+    }
+
+    @Override
+    public final void onConfirm(int requestCode) {
+        // Only the confirm dialog opened by save uses 101. Other request codes are ignored so that
+        // other dialogs cannot return the lock.
+        if (requestCode != 101) {
+            return;
+        }
+        Intent intent = new Intent();
+        ScheduleLock scheduleLock1 = scheduleLock;
+        if (scheduleLock1 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        intent.putExtra("INTENT_KEY_DATA", scheduleLock1);
+        // -1 is RESULT_OK. The caller receives the same lock instance that the form edited.
+        setResult(-1, intent);
+        finish();
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout and the view-model observer are set up before the purpose check, so they
+        // exist even when the activity finishes right away for a missing purpose.
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, 2131558428);
+        i_2.d(binding, "setContentView(...)");
+        dataBinding = (BaseFormBinding) binding;
+        SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new f_2((Y) this).k(SchedulesViewModel.class);
+        A_2 liveData = schedulesViewModel.liveData;
+        k_2 observer = new k_2(this, 2);
+        liveData.d(this, new FunctionObserver(observer));
+        Intent intent = getIntent();
+        BaseBundle extras;
+        if (intent != null) {
+            extras = intent.getExtras();
+        } else {
+            extras = null;
+        }
+        Object data;
+        if (extras != null && extras.containsKey("INTENT_KEY_DATA")) {
+            data = extras.get("INTENT_KEY_DATA");
+        } else {
+            data = null;
+        }
+        Intent intent2 = getIntent();
+        BaseBundle extras2;
+        if (intent2 != null) {
+            extras2 = intent2.getExtras();
+        } else {
+            extras2 = null;
+        }
+        Object purposeExtra;
+        if (extras2 != null && extras2.containsKey("INTENT_KEY_PURPOSE")) {
+            purposeExtra = extras2.get("INTENT_KEY_PURPOSE");
+        } else {
+            purposeExtra = null;
+        }
+        // "INTENT_KEY_PURPOSE" is required. Without it the activity closes before any view is
+        // filled in.
+        if (purposeExtra == null) {
+            finish();
+            return;
+        }
+        // The extra must be an Integer; any other type throws ClassCastException here.
+        purpose = (Integer) purposeExtra;
+        ScheduleLock lock;
+        if (data != null) {
+            // A supplied "INTENT_KEY_DATA" extra must be a ScheduleLock. Without one, a new lock
+            // is built from the current time.
+            lock = (ScheduleLock) data;
+        } else {
+            ScheduleLock lJobData = new ScheduleLock();
+            Calendar calendarDue = Calendar.getInstance(Locale.getDefault());
+            // 11 and 12 are Calendar.HOUR_OF_DAY (0..23) and Calendar.MINUTE, which match the
+            // picker ranges set below.
+            lJobData.setHours(calendarDue.get(11));
+            lJobData.setMinute(calendarDue.get(12));
+            // The duration starts at zero, so the user must choose one before save validation
+            // passes.
+            lJobData.setDurationHours(0);
+            lJobData.setDurationMinutes(0);
+            lJobData.setDaysOfWeek("");
+            lJobData.setEnable(true);
+            lJobData.setName("");
+            i_2.e("Default Scheduled Lock: " + lJobData, "msg");
+            lock = lJobData;
+        }
+        scheduleLock = lock;
+        BaseFormBinding toolbarBinding = dataBinding;
+        if (toolbarBinding == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        Toolbar toolbar = toolbarBinding.includeList.toolbar;
+        i_2.d(toolbar, "toolbar");
+        setupToolbar(toolbar);
+        // Purpose 105 gets its own toolbar title, and every other purpose shares the alternative
+        // title.
+        if (purpose == 105) {
+            setToolbarContent(2132017187, true, false);
+        } else {
+            setToolbarContent(2132017188, true, false);
+        }
+        String[] hrs = getResources().getStringArray(2130903040);
+        i_2.d(hrs, "getStringArray(...)");
+        BaseFormBinding dataBinding1 = dataBinding;
+        if (dataBinding1 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        NumberPicker hoursPicker = dataBinding1.includeFooter.numberPickerHours;
+        i_2.d(hoursPicker, "numberPickerHours");
+        // Min and max are set before setDisplayedValues, because NumberPicker rejects an array
+        // shorter than the current range. Both string arrays therefore need at least 24 and 60
+        // entries.
+        hoursPicker.setMinValue(0);
+        hoursPicker.setMaxValue(23);
+        hoursPicker.setDisplayedValues(hrs);
+        String[] mins = getResources().getStringArray(2130903041);
+        i_2.d(mins, "getStringArray(...)");
+        BaseFormBinding dataBinding2 = dataBinding;
+        if (dataBinding2 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        NumberPicker minutesPicker = dataBinding2.includeFooter.numberPickerMinutes;
+        i_2.d(minutesPicker, "numberPickerMinutes");
+        minutesPicker.setMinValue(0);
+        minutesPicker.setMaxValue(59);
+        minutesPicker.setDisplayedValues(mins);
+        daysOfWeekViewGroupContainer = new ViewGroupContainer(2);
+        BaseFormBinding dataBinding3 = dataBinding;
+        if (dataBinding3 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        TextViewsBinding daysLayout = dataBinding3.layoutDaysOfWeek;
+        i_2.d(daysLayout, "layoutDaysOfWeek");
+        includeDaysOfWeekLayout = daysLayout;
+        ViewGroupContainer container1 = daysOfWeekViewGroupContainer;
+        if (container1 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextView textViewSunday = daysLayout.textViewSunday;
+        i_2.d(textViewSunday, "textViewSunday");
+        // Views are added in Sunday-to-Saturday order, the same order formatDaysOfWeek reads them
+        // in.
+        container1.add(textViewSunday);
+        ViewGroupContainer container2 = daysOfWeekViewGroupContainer;
+        if (container2 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextViewsBinding textViewsBinding = includeDaysOfWeekLayout;
+        if (textViewsBinding == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        TextView textViewMonday = textViewsBinding.textViewMonday;
+        i_2.d(textViewMonday, "textViewMonday");
+        container2.add(textViewMonday);
+        ViewGroupContainer container3 = daysOfWeekViewGroupContainer;
+        if (container3 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextViewsBinding textViewsBinding2 = includeDaysOfWeekLayout;
+        if (textViewsBinding2 == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        TextView textViewTuesday = textViewsBinding2.textViewTuesday;
+        i_2.d(textViewTuesday, "textViewTuesday");
+        container3.add(textViewTuesday);
+        ViewGroupContainer container4 = daysOfWeekViewGroupContainer;
+        if (container4 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextViewsBinding textViewsBinding3 = includeDaysOfWeekLayout;
+        if (textViewsBinding3 == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        TextView textViewWednesday = textViewsBinding3.textViewWednesday;
+        i_2.d(textViewWednesday, "textViewWednesday");
+        container4.add(textViewWednesday);
+        ViewGroupContainer container5 = daysOfWeekViewGroupContainer;
+        if (container5 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextViewsBinding textViewsBinding4 = includeDaysOfWeekLayout;
+        if (textViewsBinding4 == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        TextView textViewThursday = textViewsBinding4.textViewThursday;
+        i_2.d(textViewThursday, "textViewThursday");
+        container5.add(textViewThursday);
+        ViewGroupContainer container6 = daysOfWeekViewGroupContainer;
+        if (container6 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextViewsBinding textViewsBinding5 = includeDaysOfWeekLayout;
+        if (textViewsBinding5 == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        TextView textViewFriday = textViewsBinding5.textViewFriday;
+        i_2.d(textViewFriday, "textViewFriday");
+        container6.add(textViewFriday);
+        ViewGroupContainer container7 = daysOfWeekViewGroupContainer;
+        if (container7 == null) {
+            i_2.i("daysOfWeekViewGroupContainer");
+            throw null;
+        }
+        TextViewsBinding textViewsBinding6 = includeDaysOfWeekLayout;
+        if (textViewsBinding6 == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        TextView textViewSaturday = textViewsBinding6.textViewSaturday;
+        i_2.d(textViewSaturday, "textViewSaturday");
+        container7.add(textViewSaturday);
+        A.c_2 dayClickListener = new A.c_2(this, 5);
+        TextViewsBinding textViewsBinding7 = includeDaysOfWeekLayout;
+        if (textViewsBinding7 == null) {
+            i_2.i("includeDaysOfWeekLayout");
+            throw null;
+        }
+        textViewsBinding7.clickListener = dayClickListener;
+        // Assigning clickListener only changes the field. The dirty bit marks it for rebinding so
+        // that the day views actually receive the listener.
+        synchronized (textViewsBinding7) {
+            textViewsBinding7.dirtyFlags |= 1L;
+        }
+        synchronized (textViewsBinding7) {
+        }
+        textViewsBinding7.S();
+        BaseFormBinding dataBinding4 = dataBinding;
+        if (dataBinding4 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding4.saveButton.setOnClickListener(this);
+        BaseFormBinding dataBinding5 = dataBinding;
+        if (dataBinding5 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding5.cancelButton.setOnClickListener(this);
+        BaseFormBinding dataBinding6 = dataBinding;
+        if (dataBinding6 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding6.container.setOnClickListener(this);
+        BaseFormBinding dataBinding7 = dataBinding;
+        if (dataBinding7 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        LinearLayout linearLayout = dataBinding7.includeTop.layoutBannerAdContainer;
+        i_2.d(linearLayout, "layoutBannerAdContainer");
+        loadBanner2(linearLayout);
+        BaseFormBinding dataBinding8 = dataBinding;
+        if (dataBinding8 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        NumberPicker hoursValuePicker = dataBinding8.includeFooter.numberPickerHours;
+        ScheduleLock scheduleLock1 = scheduleLock;
+        if (scheduleLock1 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        // Picker values are restored only after ranges and displayed values are set, so that the
+        // stored hour and minute fall inside the configured range.
+        hoursValuePicker.setValue(scheduleLock1.getHours());
+        BaseFormBinding dataBinding9 = dataBinding;
+        if (dataBinding9 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        NumberPicker minutesValuePicker = dataBinding9.includeFooter.numberPickerMinutes;
+        ScheduleLock scheduleLock2 = scheduleLock;
+        if (scheduleLock2 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        minutesValuePicker.setValue(scheduleLock2.getMinute());
+        BaseFormBinding dataBinding10 = dataBinding;
+        if (dataBinding10 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        NumberPicker amPmPicker = dataBinding10.includeFooter.numberPickerAmPm;
+        ScheduleLock scheduleLock3 = scheduleLock;
+        if (scheduleLock3 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        amPmPicker.setValue(scheduleLock3.getAmPm());
+        // Must run after scheduleLock is assigned, since it reads the lock's duration.
+        updateDurationDisplay();
+        ScheduleLock scheduleLock4 = scheduleLock;
+        if (scheduleLock4 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        String daysOfWeek = scheduleLock4.getDaysOfWeek();
+        // Day numbers 1..7 follow the same encoding that formatDaysOfWeek writes.
+        boolean sundaySelected = DurationFormatter.hasDay(daysOfWeek, 1);
+        boolean mondaySelected = DurationFormatter.hasDay(daysOfWeek, 2);
+        boolean tuesdaySelected = DurationFormatter.hasDay(daysOfWeek, 3);
+        boolean wednesdaySelected = DurationFormatter.hasDay(daysOfWeek, 4);
+        boolean thursdaySelected = DurationFormatter.hasDay(daysOfWeek, 5);
+        boolean fridaySelected = DurationFormatter.hasDay(daysOfWeek, 6);
+        boolean saturdaySelected = DurationFormatter.hasDay(daysOfWeek, 7);
+        BaseFormBinding dataBinding11 = dataBinding;
+        if (dataBinding11 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding11.layoutDaysOfWeek.textViewSunday.setSelected(sundaySelected);
+        BaseFormBinding dataBinding12 = dataBinding;
+        if (dataBinding12 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding12.layoutDaysOfWeek.textViewMonday.setSelected(mondaySelected);
+        BaseFormBinding dataBinding13 = dataBinding;
+        if (dataBinding13 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding13.layoutDaysOfWeek.textViewTuesday.setSelected(tuesdaySelected);
+        BaseFormBinding dataBinding14 = dataBinding;
+        if (dataBinding14 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding14.layoutDaysOfWeek.textViewWednesday.setSelected(wednesdaySelected);
+        BaseFormBinding dataBinding15 = dataBinding;
+        if (dataBinding15 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding15.layoutDaysOfWeek.textViewThursday.setSelected(thursdaySelected);
+        BaseFormBinding dataBinding16 = dataBinding;
+        if (dataBinding16 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding16.layoutDaysOfWeek.textViewFriday.setSelected(fridaySelected);
+        BaseFormBinding dataBinding17 = dataBinding;
+        if (dataBinding17 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding17.layoutDaysOfWeek.textViewSaturday.setSelected(saturdaySelected);
+        BaseFormBinding dataBinding18 = dataBinding;
+        if (dataBinding18 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        ScheduleLock scheduleLock5 = scheduleLock;
+        if (scheduleLock5 == null) {
+            i_2.i("scheduleLock");
+            throw null;
+        }
+        String name = scheduleLock5.getName();
+        dataBinding18.inputField.setText(name);
+    }
+}

@@ -1,0 +1,104 @@
+package ablaze.keepmeout.activity;
+
+import E4.i_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BaseTextBinding;
+
+import app.home.SplashCountdownTimer;
+
+import store.AppContextStore;
+
+import app.ui.AdBaseActivity;
+
+/**
+ * Shows the app version on a splash layout. Its countdown timer is recreated on every resume and
+ * cancelled on pause and destroy.
+ */
+public final class SplashActivity extends AdBaseActivity {
+    public SplashCountdownTimer timer;
+
+    public BaseTextBinding dataBinding;
+
+    public static final int DEFAULT_FLAG = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, 2131558436);
+        i_2.d(binding, "setContentView(...)");
+        dataBinding = (BaseTextBinding) binding;
+
+        String appVersion;
+
+        String packageName = getPackageName();
+        i_2.d(packageName, "getPackageName(...)");
+
+        // Any failure while looking up the version, including an unset AppContextStore.appContext
+        // (its thrown exception is caught here), leaves the version as an empty string.
+        try {
+            Context context = AppContextStore.appContext;
+            if (context == null) {
+                i_2.i("appContext");
+                throw null;
+            }
+
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+            i_2.d(packageInfo, "getPackageInfo(...)");
+
+            appVersion = packageInfo.versionName;
+            i_2.d(appVersion, "versionName");
+        } catch (Exception e) {
+            appVersion = "";
+        }
+
+        String msg = getResources().getString(2132017566, appVersion);
+        i_2.d(msg, "getString(...)");
+        BaseTextBinding dataBinding2 = dataBinding;
+        if (dataBinding2 == null) {
+            i_2.i("dataBinding");
+            throw null;
+        }
+        dataBinding2.labelView.setText(msg);
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        CountDownTimer counDownTimer = timer;
+        if (counDownTimer != null) {
+            // Cancelling on pause stops the countdown from finishing while the activity is hidden.
+            // onResume then starts a fresh timer from the full duration.
+            counDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        timer = new SplashCountdownTimer(this);
+        timer.start();
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Also cancelled here in case the activity is destroyed without going through onPause.
+        CountDownTimer countDownTimer = timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+}

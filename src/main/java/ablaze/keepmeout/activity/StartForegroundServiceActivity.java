@@ -1,0 +1,80 @@
+package ablaze.keepmeout.activity;
+
+import X1.g_2;
+
+import ablaze.keepmeout.service.ForegroundService;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import c.a;
+
+import e.m_2;
+
+import k0.c_2;
+import k0.e_2;
+
+public final class StartForegroundServiceActivity extends c.a {
+    /**
+     * Kept in a field so onDestroy unregisters the same instance that onCreate registered.
+     */
+    public final i.a receiver = new i.a(this, 5);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        e_2 view = c_2.b(this, 2131558434);
+
+        Q3.e_2.d(view, "setContentView(this, R.l…start_foreground_service)");
+        m_2 binding = (m_2) view;
+
+        IntentFilter filter;
+
+        filter = new IntentFilter("STOP_DEVICE_LOCK_ACTIVITY_INTENT_FILTER");
+        i.a broadcastReceiver = receiver;
+        try {
+            // Registered on the application context, so onDestroy must unregister on that same
+            // context.
+            Context context = g_2.g;
+            if (context != null)
+                context.registerReceiver(broadcastReceiver, filter);
+            else {
+                Q3.e_2.i("appContext");
+                // Throwing null raises a NullPointerException, which the catch below logs, so a
+                // missing context never crashes onCreate.
+                throw null;
+            }
+        } catch (Exception e) {
+            Q3.e_2.e("register Receiver Exception " + e, "msg");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        i.a broadcastReceiver = receiver;
+        try {
+            Context context = g_2.g;
+            if (context != null)
+                context.unregisterReceiver(broadcastReceiver);
+            else {
+                Q3.e_2.i("appContext");
+                throw null;
+            }
+        } catch (Exception e) {
+            Q3.e_2.e("register Receiver Exception " + e, "msg");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Intent intent;
+        intent = new Intent(this, ForegroundService.class);
+        // Runs on every resume, not just on first creation.
+        V1.a.d0(this, intent);
+    }
+}

@@ -1,0 +1,56 @@
+package ablaze.keepmeout.model;
+
+import runtime.NullChecks;
+
+public final class AppPermissionInfo {
+    public CharSequence name;
+    public CharSequence description;
+    private boolean isEnabled;
+
+    /**
+     * Throws if read before setName; the setter rejects null, but the public field can still be
+     * assigned directly.
+     */
+    public final CharSequence getName() {
+        CharSequence name = this.name;
+        if (name == null) {
+            NullChecks.throwUninitializedPropertyAccessException("name");
+            throw null;
+        }
+        return name;
+    }
+
+    public final void setName(CharSequence name) {
+        // Rejecting null here keeps an unset field the only way for the getter to see null.
+        NullChecks.checkNotNullParameter(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final CharSequence getDescription() {
+        CharSequence description = this.description;
+        if (description == null) {
+            NullChecks.throwUninitializedPropertyAccessException("description");
+            throw null;
+        }
+        return description;
+    }
+
+    public final void setDescription(CharSequence description) {
+        NullChecks.checkNotNullParameter(description, "<set-?>");
+        this.description = description;
+    }
+
+
+    public final boolean isEnabled() {
+        return isEnabled;
+    }
+
+    public final void setEnabled( final boolean isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+
+    @SuppressWarnings("RedundantNullCheck")
+    public AppPermissionInfo() {
+    }
+}

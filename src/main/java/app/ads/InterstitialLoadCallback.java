@@ -1,0 +1,66 @@
+package app.ads;
+
+import adevents.LoadError;
+
+import adload.LoadCallback;
+
+import android.os.RemoteException;
+
+import appstate.AppContextStore;
+
+import bridge.ContentCallbackWrapper;
+import bridge.FullScreenAdManager;
+
+import com.google.android.gms.internal.ads.K9;
+import com.google.android.gms.internal.ads.v8;
+
+import interstitial.InterstitialHandle;
+
+import lib.admob.activity.AdLoadingActivity;
+
+import runtime.NullChecks;
+
+/**
+ * Shows the interstitial on activity as soon as it loads, after wiring content events back to
+ * callback.
+ */
+public final class InterstitialLoadCallback extends LoadCallback {
+    public final AdLoadingActivity activity;
+    public final AppContextStore callback;
+
+    public InterstitialLoadCallback(AdLoadingActivity activity, AppContextStore callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError adError) {
+        NullChecks.requireNonNullParameter("onAdFailedToLoad: " + adError, "msg");
+        AppContextStore cb = this.callback;
+        if (cb != null) cb.onFailed();
+    }
+
+    @Override
+    public final void onLoaded(Object ad) {
+        // The loaded ad must be both an InterstitialHandle and a v8, or these casts throw.
+        InterstitialHandle interstitialAd = (InterstitialHandle) ad;
+        NullChecks.requireNonNullParameter(interstitialAd, "interstitialAd");
+        AppContextStore cb = this.callback;
+        if (cb != null) cb.onLoaded();
+        NullChecks.requireNonNullParameter("callback?.onAdLoaded() : " + cb, "msg");
+        // Kind 0 makes the forwarder cast its target back to InterstitialLoadCallback.
+        AdEventForwarder listener = new AdEventForwarder(this, 0);
+        v8 adImpl = (v8) interstitialAd;
+        try {
+            FullScreenAdManager delegate = adImpl.c;
+            // Without a delegate the ad is still shown, but its content events are not forwarded.
+            if (delegate != null) {
+                delegate.setContentCallback(new ContentCallbackWrapper(listener));
+            }
+        } catch (RemoteException e) {
+            K9.u("#007 Could not call remote method.", e);
+        }
+        // Runs after callback's onLoaded, so the callback sees the load before the show.
+        interstitialAd.show(activity);
+    }
+}

@@ -1,0 +1,256 @@
+package app.billing2;
+
+import consume.ConsumeRequest;
+
+import functions.PurchaseCallback;
+import functions.ValueCallback;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.billing.BillingSetupHelper;
+import app.databinding.TaggedHolder;
+import app.home.SharedDialogBase;
+import ablaze.keepmeout.schedule.LockScheduleHelper;
+import app.store.StoreCallback;
+
+import collect.CollectionUtils;
+
+import com.android.billingclient.api.Purchase;
+
+import instance.alloc.ProductQueryParams;
+
+import requests.RequestHolder;
+
+import util.Lists;
+
+import billingclient.BillingService;
+import billingclient.BillingResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Process-wide billing state kept in static fields. Listeners are optional, and each notification
+ * is skipped when its listener is null.
+ */
+public final class BillingManager
+{
+    /**
+     * With a 5000 ms delay per attempt, five retries span about 25 seconds before onFailure runs.
+     */
+    final private static int MAX_ATTEMPTS = 5;
+
+    final public static  BillingManager INSTANCE = new BillingManager();
+
+    public static FunctionBase purchaseListener;
+    public static FunctionBase cancelListener;
+    public static FunctionBase errorListener;
+    public static BillingService billingClient;
+    public static boolean _isConnecting;
+    public static int retryCount = 0;
+    /**
+     * Together with _isConnecting, this prevents a second connection attempt while one is pending.
+     */
+    public static boolean _isRetryScheduled;
+
+    public final void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> list)
+    {
+        NullChecks.checkParameter(billingResult, "billingResult");
+        String message = "billingResult responseCode: " + billingResult.responseCode;
+        NullChecks.checkParameter(message, "msg");
+        int responseCode = billingResult.responseCode;
+        // A success code with a null list is neither success nor cancel, so it falls through to
+        // the error branch.
+        if (responseCode == 0 && list != null)
+        {
+            message = "number of items purchased: " + list.size();
+            NullChecks.checkParameter(message, "msg");
+
+            for (Purchase purchase : list)
+            {
+                // 處理購買項目
+                ArrayList products = purchase.a();
+                // Only the first product of each purchase decides how it is handled. Purchases
+                // with no product are skipped.
+                String productId = (String) (products.isEmpty() ? null : products.get(0));
+                if (productId == null)
+                {
+                    continue;
+                }
+
+                // Consumables are consumed so they can be bought again. Other products are only
+                // acknowledged, and only when not yet acknowledged.
+                boolean isConsumableProduct = CollectionUtils.toSet((Collection) PremiumProducts.consumableProductIds).contains(productId);
+                NullChecks.checkParameter("productId: " + productId, "msg");
+                NullChecks.checkParameter("isConsumableProduct: " + isConsumableProduct, "msg");
+
+                if (isConsumableProduct)
+                {
+                    // consume the purchase
+                    String purchaseToken = purchase.b();
+                    // A missing token throws out of the loop, so later purchases in the list are
+                    // not processed.
+                    if (purchaseToken == null)
+                    {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+
+                    ConsumeRequest request = new ConsumeRequest();
+                    request.purchaseToken = purchaseToken;
+                    BillingService billingClient = BillingManager.billingClient;
+                    if (billingClient == null)
+                    {
+                        NullChecks.throwUninitialized("billingClient");
+                        throw null;
+                    }
+                    // The handler keeps the purchase so the result callback can pass it to
+                    // purchaseListener.
+                    billingClient.consume(request, new PurchaseResponseHandler(purchase));
+                }
+                else if (!purchase.c.optBoolean("acknowledged", true))
+                {
+                    // 確認訂閱
+
+                    String purchaseToken = purchase.b();
+                    // Reached only when the purchase JSON has "acknowledged" explicitly false. A
+                    // missing field counts as already acknowledged.
+                    if (purchaseToken == null)
+                    {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+
+                    RequestHolder acknowledgeParams = new RequestHolder(5);
+                    acknowledgeParams.token = purchaseToken;
+                    BillingService billingClient = BillingManager.billingClient;
+                    if (billingClient == null)
+                    {
+                        NullChecks.throwUninitialized("billingClient");
+                        throw null;
+                    }
+                    billingClient.acknowledge(acknowledgeParams, new PurchaseResponseHandler(purchase));
+
+                }
+            }
+        }
+        else if (responseCode == 1)
+        {
+            // User canceled the purchase flow
+            message = "User cancel the purchase: " + billingResult.debugMessage;
+            NullChecks.checkParameter(message, "msg");
+
+            // The cancel message comes from app resources, so appContext must be set before
+            // purchase results arrive.
+            Context context = LockScheduleHelper.appContext;
+            if (context == null)
+            {
+                NullChecks.throwUninitialized("appContext");
+                throw null;
+            }
+            Context applicationContext = context.getApplicationContext();
+            NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+
+            String string = applicationContext.getString(R.string.message_purchase_canceled);
+            NullChecks.checkExpression(string, "getString(...)");
+
+            FunctionBase listener = BillingManager.cancelListener;
+            if (listener != null)
+            {
+                ((ValueCallback) listener).invoke(string);
+            }
+        }
+        else
+        {
+            message = "On Purchase error: " + billingResult.debugMessage;
+            NullChecks.checkParameter(message, "msg");
+
+            // The failure string is loaded only when an error listener exists. The listener gets
+            // that fixed text, not the debug message.
+            FunctionBase listener = BillingManager.errorListener;
+            if (listener != null)
+            {
+                Context context2 = LockScheduleHelper.appContext;
+                if (context2 == null)
+                {
+                    NullChecks.throwUninitialized("appContext");
+                    throw null;
+                }
+                Context applicationContext2 = context2.getApplicationContext();
+                NullChecks.checkExpression(applicationContext2, "getApplicationContext(...)");
+
+                String string2 = applicationContext2.getString(R.string.message_purchase_failed);
+                NullChecks.checkExpression(string2, "getString(...)");
+
+                ((ValueCallback) listener).invoke(string2);
+            }
+        }
+    }
+
+    final public static void startConnection(PurchaseCallback onSuccess, PurchaseCallback onFailure, boolean refreshSubsOnly)
+    {
+        // Returns silently while busy, so neither callback of a rejected call ever runs.
+        if (_isConnecting || _isRetryScheduled)
+        {
+            // 如果正在連接中或已安排重試，不做任何事情
+            return;
+        }
+        // The attempt is marked pending before connecting. BillingSetupHelper receives the
+        // callbacks and the refresh flag.
+        _isRetryScheduled = true;
+
+        // 和連接 BillingClient
+        BillingService billingClient = BillingManager.billingClient;
+        if (billingClient == null)
+        {
+            NullChecks.throwUninitialized("billingClient");
+            throw null;
+        }
+        BillingSetupHelper billingSetupHelper = new BillingSetupHelper(onSuccess, onFailure, refreshSubsOnly);
+        billingClient.startConnection(billingSetupHelper);
+    }
+
+    final public static void queryProductDetails(SharedDialogBase sharedBase, String productId)
+    {
+        NullChecks.checkParameter(productId, "productId");
+        // Queries a single product looked up from PremiumProducts by id. The results go to a
+        // StoreCallback bound to the dialog.
+        List list = Lists.listOf(PremiumProducts.productFor(productId));
+        TaggedHolder taggedBuilder = new TaggedHolder(6);
+        taggedBuilder.setProducts(list);
+        ProductQueryParams flowParams = taggedBuilder.createFlowParams();
+        BillingService billingClient = BillingManager.billingClient;
+        if (billingClient == null)
+        {
+            NullChecks.throwUninitialized("billingClient");
+            throw null;
+        }
+        StoreCallback callback = new StoreCallback(sharedBase, 11);
+        billingClient.queryProductDetails(flowParams, callback);
+    }
+
+    final public static void retryConnection(PurchaseCallback onSuccess, PurchaseCallback onFailure, boolean refreshSubsOnly)
+    {
+        // The count increments before posting, so the messages show attempts 1 to 5. Each retry is
+        // posted on the main looper after 5000 ms. Once the limit is reached, onFailure runs
+        // immediately.
+        if (retryCount < MAX_ATTEMPTS)
+        {
+            retryCount++;
+            String message = "Retrying... (Attempt " + retryCount + ")";
+            NullChecks.checkParameter(message, "msg");
+
+            // 嘗試重新連接
+            new Handler(Looper.getMainLooper()).postDelayed(new RetryConnectTask(onSuccess, onFailure, refreshSubsOnly), 5000L);
+        }
+        else
+        {
+            // 最大重試次數已到
+            onFailure.invoke();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * One MaterialButton with subtitle and title text views, and no observable local fields.
+ */
+public abstract class BaseButtonTwoTextBinding extends ViewDataBinding {
+    public final MaterialButton actionButton;
+    public final TextView subText;
+    public final TextView titleView;
+
+    public BaseButtonTwoTextBinding(DataBindingComponent component, View root, MaterialButton actionButton, TextView subText, TextView titleView) {
+        super(component, root, 0);
+        this.actionButton = actionButton;
+        this.subText = subText;
+        this.titleView = titleView;
+    }
+}

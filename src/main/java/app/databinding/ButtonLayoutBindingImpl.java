@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * No bound variables. K only clears the flags, O reports pending bits, and P sets bit 1 before
+ * calling S.
+ */
+public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   public ButtonLayoutBindingImpl(androidx.databinding.b component, View root, MaterialButton button, LinearLayout layout) {
+      super(component, root, button, layout);
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+   }
+
+   @Override
+   public final boolean O() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void P() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.S();
+   }
+
+   static {
+      // Two view ids, mapped to indices 1 and 2, filled once.
+      viewIdMap.put(2131362393, 1);
+      viewIdMap.put(2131361921, 2);
+   }
+}

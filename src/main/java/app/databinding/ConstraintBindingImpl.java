@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Nothing to bind. K clears dirtyFlags, O reports whether any bit is set, and P sets bit 1 before
+ * calling S.
+ */
+public final class ConstraintBindingImpl extends ConstraintBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   public ConstraintBindingImpl(androidx.databinding.b component, View view, ConstraintLayout layout) {
+      super(component, view, layout);
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+   }
+
+   @Override
+   public final boolean O() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void P() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.S();
+   }
+
+   static {
+      // One view id, mapped to index 1.
+      viewIdMap.put(2131362063, 1);
+   }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * No bound variables. K only clears the flags, O reports whether any bit is set, and P sets bit 1
+ * before calling S.
+ */
+public final class PickerPairBindingImpl extends PickerPairBinding {
+   /**
+    * Maps view ids to indices 1 and 2. It is filled once, in the static block.
+    */
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   public PickerPairBindingImpl(androidx.databinding.b component, View root, NumberPicker picker, NumberPicker picker1) {
+      super(component, root, picker, picker1);
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+   }
+
+   @Override
+   public final boolean O() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void P() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.S();
+   }
+
+   static {
+      viewIdMap.put(2131362221, 1);
+      viewIdMap.put(2131362222, 2);
+   }
+}

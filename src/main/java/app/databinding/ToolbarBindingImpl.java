@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * No bound variables. K only clears the flags, O reports pending bits, and P sets bit 1 before
+ * calling S.
+ */
+public final class ToolbarBindingImpl extends ToolbarBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   public ToolbarBindingImpl(androidx.databinding.b component, View root, Toolbar toolbar) {
+      super(component, root, toolbar);
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+   }
+
+   @Override
+   public final boolean O() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void P() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.S();
+   }
+
+   static {
+      // Three view ids, mapped to indices 1 to 3.
+      viewIdMap.put(2131362067, 1);
+      viewIdMap.put(2131362064, 2);
+      viewIdMap.put(2131362440, 3);
+   }
+}

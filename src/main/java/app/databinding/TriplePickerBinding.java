@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * Holds the three number pickers passed in with the root view, in constructor order. All are
+ * final.
+ */
+public abstract class TriplePickerBinding extends androidx.databinding.e_2 {
+   public final NumberPicker pickerFirst;
+   public final NumberPicker pickerSecond;
+   public final NumberPicker pickerThird;
+
+   public TriplePickerBinding(androidx.databinding.b component, View root, NumberPicker pickerFirst, NumberPicker pickerSecond, NumberPicker pickerThird) {
+      super(component, root, 0);
+      this.pickerFirst = pickerFirst;
+      this.pickerSecond = pickerSecond;
+      this.pickerThird = pickerThird;
+   }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * No bound variables. K only clears the flags, O reports pending bits, and P sets bit 1 before
+ * calling S.
+ */
+public final class TriplePickerBindingImpl extends TriplePickerBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   public TriplePickerBindingImpl(androidx.databinding.b component, View root, NumberPicker picker, NumberPicker picker1, NumberPicker picker2) {
+      super(component, root, picker, picker1, picker2);
+   }
+
+   @Override
+   public final void K() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+   }
+
+   @Override
+   public final boolean O() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void P() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.S();
+   }
+
+   static {
+      // The first two ids and indices match PickerPairBindingImpl's map. The third id takes index
+      // 3.
+      viewIdMap.put(2131362221, 1);
+      viewIdMap.put(2131362222, 2);
+      viewIdMap.put(2131362220, 3);
+   }
+}

@@ -1,0 +1,28 @@
+package app.dialog
+
+import ablaze.keepmeout.R
+import ablaze.keepmeout.fragment.MenuFragment
+import app.helper.TooltipHelper
+import app.menu.MenuActionListener
+import app.preference.putSharedPref
+import app.tooltip.TooltipTarget
+import com.google.android.material.button.MaterialButton
+import kotlinx.coroutines.yield
+
+suspend fun MenuTooltipCoroutine(menuFragment: MenuFragment) {
+    // Other pending work runs first, so the fragment may have been detached by the time this
+    // resumes.
+    yield()
+    if (menuFragment.isAdded && menuFragment.context != null) {
+        // The flag is written before showing, so it stays set even if showing fails.
+        putSharedPref(true, "MENU_UNINSTALL_TOOLTIP_SHOWN")
+        val title = menuFragment.getString(R.string.one_stop_solution)
+        val subtitle =
+        menuFragment.getString(R.string.one_stop_solution_des)
+        val reference = menuFragment.dataBinding.uninstallButton
+        // Throws if uninstallButton is not a MaterialButton.
+        val tooltip = TooltipTarget(reference as MaterialButton, title, subtitle)
+        tooltip.isAlwaysVisible = true
+        TooltipHelper.show(menuFragment.o0(), tooltip, MenuActionListener(menuFragment, 1))
+    }
+}

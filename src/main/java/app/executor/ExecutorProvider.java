@@ -1,0 +1,71 @@
+package app.executor;
+
+import bridge.InitialSetupCallback;
+
+import components.InstanceFactory;
+import components.QualifiedKey;
+
+import dispatch.ExecutorDispatcher;
+
+import java.util.concurrent.Executor;
+
+import qualifiers.BackgroundQualifier;
+import qualifiers.BlockingQualifier;
+import qualifiers.LightweightQualifier;
+import qualifiers.SequentialQualifier;
+
+import runtime.NullChecks;
+
+/**
+ * Supplies an ExecutorDispatcher wrapping one of four qualified Executor bindings from the
+ * container, chosen by index.
+ */
+public final class ExecutorProvider implements InstanceFactory {
+    public static final ExecutorProvider BLOCKING;
+    public static final ExecutorProvider LIGHTWEIGHT;
+    public static final ExecutorProvider BACKGROUND;
+    public static final ExecutorProvider SEQUENTIAL;
+
+    static {
+        // The index given to each shared instance must match its case in create.
+        BLOCKING = new ExecutorProvider(0);
+        LIGHTWEIGHT = new ExecutorProvider(1);
+        BACKGROUND = new ExecutorProvider(2);
+        SEQUENTIAL = new ExecutorProvider(3);
+    }
+
+    public final int index;
+
+    public ExecutorProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object create(InitialSetupCallback container) {
+        // Any index other than 0, 1 or 2, including negatives, falls to the sequential executor.
+        switch (index) {
+            case 0:
+                Object service = container.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
+                // Throws when the container holds no Executor under this qualifier, before the
+                // cast can run.
+                NullChecks.requireNonNullValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor = (Executor) service;
+                return new ExecutorDispatcher(executor);
+            case 1:
+                Object service2 = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
+                NullChecks.requireNonNullValue(service2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor2 = (Executor) service2;
+                return new ExecutorDispatcher(executor2);
+            case 2:
+                Object service3 = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+                NullChecks.requireNonNullValue(service3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor3 = (Executor) service3;
+                return new ExecutorDispatcher(executor3);
+            default:
+                Object service4 = container.get(new QualifiedKey(SequentialQualifier.class, Executor.class));
+                NullChecks.requireNonNullValue(service4, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor4 = (Executor) service4;
+                return new ExecutorDispatcher(executor4);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.home;
+
+import ablaze.keepmeout.activity.PermissionActivity;
+import ablaze.keepmeout.ads.AdsUtils;
+
+import android.widget.LinearLayout;
+
+import app.databinding.LayoutBannerAdContainerBinding;
+
+import appstate.AppContextStore;
+
+import binding.BindingHolder;
+
+import consent.ConsentState;
+
+import core.UnitResult;
+
+import functions.PurchaseCallback;
+
+import support.BaseLambda;
+import support.NullChecks;
+
+public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback {
+    public final int type;
+    public final PermissionActivity activity;
+
+    public AdsCheckLambda(PermissionActivity permissionActivity, int type) {
+        super(0);
+        this.type = type;
+        this.activity = permissionActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                PermissionActivity permissionActivity = this.activity;
+                NullChecks.checkParameter(permissionActivity.tag, "tag");
+                BindingHolder holder = permissionActivity.binding;
+                if (holder == null) {
+                    NullChecks.throwUninitialized("dataBinding");
+                    throw null;
+                }
+                LinearLayout linearLayout = ((LayoutBannerAdContainerBinding) holder.included).layoutBannerAdContainer;
+                NullChecks.checkExpression(linearLayout, "layoutBannerAdContainer");
+                permissionActivity.loadBanner2(linearLayout);
+                break;
+            default:
+                PermissionActivity permissionActivity2 = this.activity;
+                NullChecks.checkParameter(permissionActivity2.tag, "tag");
+                // Ads may be shown when consent status is 3 or 1.
+                ConsentState consentState = AppContextStore.consentInformation;
+                boolean statusObtained = consentState != null && consentState.getStatus() == 3;
+                ConsentState consentState2 = AppContextStore.consentInformation;
+                boolean canShowAds = statusObtained || (consentState2 != null && consentState2.getStatus() == 1);
+                String tag = permissionActivity2.tag;
+                NullChecks.checkParameter(tag, "tag");
+                NullChecks.checkParameter("canShowAds : " + canShowAds, "msg");
+                if (canShowAds) {
+                    AdsUtils.initMobileAds(permissionActivity2, new AdsCheckLambda(permissionActivity2, 0));
+                }
+                return UnitResult.INSTANCE;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

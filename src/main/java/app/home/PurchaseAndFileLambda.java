@@ -1,0 +1,94 @@
+package app.home;
+
+import ablaze.keepmeout.activity.EarlyUnlockActivity;
+import ablaze.keepmeout.activity.PremiumActivity;
+
+import android.content.Context;
+
+import app.billing2.BillingManager;
+import app.billing2.PremiumProducts;
+import app.billing2.ProductDetail;
+import app.databinding.TaggedHolder;
+import app.store.ResponseHandler;
+
+import connection.BillingConnection;
+
+import core.UnitResult;
+
+import datastore.PreferenceFile;
+
+import functions.PurchaseCallback;
+
+import params.FlowParams;
+
+import shared.Lists;
+
+import support.BaseLambda;
+import support.NullChecks;
+
+import java.io.File;
+import java.util.List;
+
+public final class PurchaseAndFileLambda extends BaseLambda implements PurchaseCallback {
+    public final int type;
+    public final Context context;
+    public final Object input;
+
+    public PurchaseAndFileLambda(int type, Context context, Object input) {
+        super(0);
+        this.type = type;
+        this.context = context;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                EarlyUnlockActivity earlyUnlockActivity = (EarlyUnlockActivity) this.context;
+                NullChecks.checkParameter(earlyUnlockActivity.tag, "tag");
+                Object obj = this.input;
+                String productId = ((ProductDetail) obj).productId;
+                NullChecks.checkParameter(productId, "productId");
+                List products = Lists.listOf(PremiumProducts.toQueryProduct(productId));
+                TaggedHolder taggedHolder = new TaggedHolder(6);
+                taggedHolder.setProducts(products);
+                FlowParams flowParams = taggedHolder.createFlowParams();
+                BillingConnection billingClient = BillingManager.billingClient;
+                if (billingClient == null) {
+                    NullChecks.throwUninitialized("billingClient");
+                    throw null;
+                }
+                billingClient.queryProductDetails(flowParams, new ResponseHandler(earlyUnlockActivity, 11));
+                return UnitResult.INSTANCE;
+            case 1:
+                PremiumActivity premiumActivity = (PremiumActivity) this.context;
+                NullChecks.checkParameter(premiumActivity.tag, "tag");
+                Object obj2 = this.input;
+                String productId2 = ((ProductDetail) obj2).productId;
+                NullChecks.checkParameter(productId2, "productId");
+                List products2 = Lists.listOf(PremiumProducts.toQueryProduct(productId2));
+                TaggedHolder taggedHolder2 = new TaggedHolder(6);
+                taggedHolder2.setProducts(products2);
+                FlowParams flowParams2 = taggedHolder2.createFlowParams();
+                BillingConnection billingClient2 = BillingManager.billingClient;
+                if (billingClient2 == null) {
+                    NullChecks.throwUninitialized("billingClient");
+                    throw null;
+                }
+                billingClient2.queryProductDetails(flowParams2, new ResponseHandler(premiumActivity, 11));
+                return UnitResult.INSTANCE;
+            default:
+                Context context = this.context;
+                NullChecks.checkExpression(context, "applicationContext");
+                PreferenceFile preferenceFile = (PreferenceFile) this.input;
+                String name = preferenceFile.name;
+                NullChecks.checkParameter(name, "name");
+                String fileName = NullChecks.combine(".preferences_pb", name);
+                NullChecks.checkParameter(fileName, "fileName");
+                String relativePath = NullChecks.combine(fileName, "datastore/");
+                Context applicationContext = context.getApplicationContext();
+                return new File(applicationContext.getFilesDir(), relativePath);
+        }
+    }
+}

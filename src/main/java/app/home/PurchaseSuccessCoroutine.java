@@ -1,0 +1,93 @@
+package app.home;
+
+import ablaze.keepmeout.activity.PremiumActivity;
+import ablaze.keepmeout.ads.AdsUtils;
+
+import android.widget.Toast;
+
+import app.billing2.ProductDetail;
+
+import com.android.billingclient.api.Purchase;
+
+import continuation.ContinuationHandle;
+
+import core.UnitResult;
+
+import coroutines.Scope;
+
+import functions.BinaryFunction;
+
+import shared.Lists;
+
+import support.NullChecks;
+
+import suspension.SuspendBlock;
+
+import util.TextMatch;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PurchaseSuccessCoroutine extends SuspendBlock implements BinaryFunction {
+    public final PremiumActivity activity;
+    public final Purchase purchase;
+
+    public PurchaseSuccessCoroutine(PremiumActivity premiumActivity, Purchase purchase, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.activity = premiumActivity;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new PurchaseSuccessCoroutine(this.activity, this.purchase, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PurchaseSuccessCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Purchase purchase = this.purchase;
+        PremiumActivity premiumActivity = this.activity;
+        Lists.throwOnFailure(result);
+        try {
+            String tag = premiumActivity.tag;
+            String msg = "onSuccessPurchase callback productsIds: " + purchase.a();
+            NullChecks.checkParameter(tag, "tag");
+            NullChecks.checkParameter(msg, "msg");
+            if (!purchase.a().isEmpty()) {
+                ProductDetail productDetail = premiumActivity.productDetail;
+                NullChecks.checkNotNull(productDetail);
+                String productId = productDetail.productId;
+                ArrayList purchaseProducts = purchase.a();
+                if (!purchaseProducts.isEmpty()) {
+                    Iterator it = purchaseProducts.iterator();
+                    while (it.hasNext()) {
+                        String purchasedId = (String) it.next();
+                        NullChecks.checkNotNull(purchasedId);
+                        if (TextMatch.matches(purchasedId, productId)) {
+                            AdsUtils.putSharedPref(Boolean.TRUE, "IS_PREMIUM_USER");
+                            Lists.isAdsEnabled = false;
+                            NullChecks.checkParameter("new value isAdsEnabled: " + false, "msg");
+                            String string = premiumActivity.getString(2132017525);
+                            NullChecks.checkExpression(string, "getString(...)");
+                            Toast.makeText(premiumActivity, string, 0).show();
+                            break;
+                        }
+                    }
+                }
+            }
+            premiumActivity.refreshPremiumState();
+            NullChecks.checkParameter(premiumActivity.tag, "tag");
+        } catch (Exception e) {
+            String tag = premiumActivity.tag;
+            String msg = "BillingManager.onSuccessPurchase exception: " + e;
+            NullChecks.checkParameter(tag, "tag");
+            NullChecks.checkParameter(msg, "msg");
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.home;
+
+import ablaze.keepmeout.activity.HomeActivity;
+import ablaze.keepmeout.fragment.MenuFragment;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import shared.Lists;
+
+import support.NullChecks;
+
+import tooltip.TooltipHelper;
+
+public final class ViewClickToast extends Lists {
+    public final Object target;
+    public final int type;
+
+    public ViewClickToast(Object target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onViewTapped(TooltipHelper view) {
+        switch (this.type) {
+            case 0:
+                NullChecks.checkParameter(view, "view");
+                Object obj = this.target;
+                Context context = (HomeActivity) obj;
+                NullChecks.checkParameter(context, "context");
+                String string = context.getString(2132017569);
+                NullChecks.checkExpression(string, "getString(...)");
+                Toast.makeText(context, string, 0).show();
+                break;
+            default:
+                NullChecks.checkParameter(view, "view");
+                Context contextRequireBaseActivity = ((MenuFragment) this.target).requireBaseActivity();
+                String string2 = contextRequireBaseActivity.getString(2132017569);
+                NullChecks.checkExpression(string2, "getString(...)");
+                Toast.makeText(contextRequireBaseActivity, string2, 1).show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.model;
+
+import util.NullChecks;
+
+/**
+ * Plain app entry. name, description and packageName must be set before getName or toString, or
+ * NullChecks.throwUninitialized is reached.
+ */
+public final class MyApp {
+   public boolean isToShow;
+   public int icon;
+   public String packageName;
+   public String name;
+   public String description;
+
+   public final String getName() {
+      String value = this.name;
+      if (value != null) {
+         return value;
+      } else {
+         NullChecks.throwUninitialized("name");
+         // Ends the branch for the compiler. If it is ever reached, it raises
+         // NullPointerException.
+         throw null;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("MyApp(name='");
+      builder.append(this.getName());
+      builder.append("', description='");
+      String value = this.description;
+      String text;
+      if (value != null) {
+         text = value;
+      } else {
+         NullChecks.throwUninitialized("description");
+         throw null;
+      }
+
+      builder.append(text);
+      builder.append("', packageName='");
+      value = this.packageName;
+      if (value != null) {
+         text = value;
+      } else {
+         NullChecks.throwUninitialized("packageName");
+         throw null;
+      }
+
+      builder.append(text);
+      builder.append("', icon=");
+      builder.append(this.icon);
+      builder.append(", isToShow=");
+      builder.append(this.isToShow);
+      builder.append(')');
+      return builder.toString();
+   }
+}

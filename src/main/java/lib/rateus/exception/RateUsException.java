@@ -1,0 +1,7 @@
+package lib.rateus.exception;
+
+/**
+ * Adds nothing, so its toString is BaseException's fixed text.
+ */
+public final class RateUsException extends BaseException {
+}
