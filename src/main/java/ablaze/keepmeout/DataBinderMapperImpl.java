@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_add_schedule_lock_0".equals(tag)) {
                             // The count of 19 is one more than the highest index read below (18).
                             // Reading a view past index 18 needs a larger count.
-                            Object[] addScheduleViews = ViewDataBinding.R(view, 19, EditFormBinding.includedLayouts, EditFormBinding.viewsWithIds);
+                            Object[] addScheduleViews = ViewDataBinding.R(view, 19, EditFormBinding.sIncludes, EditFormBinding.sIdViews);
                             LinearLayout addScheduleUnusedLayout = (LinearLayout) addScheduleViews[11];
                             TextView addScheduleUnusedText = (TextView) addScheduleViews[14];
                             // Arguments follow the constructor's parameter order, not array order:
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             editFormBinding.mDirtyFlags = -1;
                             // Each included binding that is present gets the enclosing binding
                             // stored in its o field. An absent one is skipped without error.
-                            ViewDataBinding topBinding = editFormBinding.includeTop;
+                            ViewDataBinding topBinding = editFormBinding.includeAdView;
                             if (topBinding != null) {
                                 topBinding.o = editFormBinding;
                             }
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (footerBinding != null) {
                                 footerBinding.o = editFormBinding;
                             }
-                            ViewDataBinding listBinding = editFormBinding.includeList;
+                            ViewDataBinding listBinding = editFormBinding.includeToolbar;
                             if (listBinding != null) {
                                 listBinding.o = editFormBinding;
                             }
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_add_schedule_lock is invalid. Received: "));
                     case 2:
                         if ("layout/activity_early_unlock_0".equals(tag)) {
-                            Object[] earlyUnlockViews = ViewDataBinding.R(view, 5, null, ButtonTextBinding.viewsWithIds);
+                            Object[] earlyUnlockViews = ViewDataBinding.R(view, 5, null, ButtonTextBinding.sIdViews);
                             TextView earlyUnlockUnusedText1 = (TextView) earlyUnlockViews[1];
                             TextView earlyUnlockUnusedText3 = (TextView) earlyUnlockViews[3];
                             ButtonTextBinding buttonTextBinding = new ButtonTextBinding(null, view, (MaterialButton) earlyUnlockViews[4], (TextView) earlyUnlockViews[2]);
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_early_unlock is invalid. Received: "));
                     case 3:
                         if ("layout/activity_exit_app_confirmation_0".equals(tag)) {
-                            Object[] exitAppViews = ViewDataBinding.R(view, 9, ToolbarButtonsBinding.includedLayouts, ToolbarButtonsBinding.viewsWithIds);
+                            Object[] exitAppViews = ViewDataBinding.R(view, 9, ToolbarButtonsBinding.sIncludes, ToolbarButtonsBinding.sIdViews);
                             Guideline exitAppUnusedGuideline = (Guideline) exitAppViews[4];
                             // Here the include at index 2 is bound before the constructor, yet its
                             // result is still not passed to the binding.
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView exitAppUnusedText = (TextView) exitAppViews[5];
                             ToolbarButtonsBinding toolbarButtonsBinding = new ToolbarButtonsBinding(null, view, (MaterialButton) exitAppViews[7], (MaterialButton) exitAppViews[6], (ToolbarBinding) exitAppViews[3], (ConstraintLayout) exitAppViews[8]);
                             toolbarButtonsBinding.mDirtyFlags = -1;
-                            ViewDataBinding barBinding = toolbarButtonsBinding.includeBar;
+                            ViewDataBinding barBinding = toolbarButtonsBinding.includeToolbar;
                             if (barBinding != null) {
                                 barBinding.o = toolbarButtonsBinding;
                             }
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_exit_app_confirmation is invalid. Received: "));
                     case 4:
                         if ("layout/activity_home_0".equals(tag)) {
-                            Object[] homeViews = ViewDataBinding.R(view, 3, NavBarBinding.includedLayouts, NavBarBinding.viewsWithIds);
+                            Object[] homeViews = ViewDataBinding.R(view, 3, NavBarBinding.sIncludes, NavBarBinding.sIdViews);
                             NavBarBinding navBarBinding = new NavBarBinding(null, view, (BottomNavigationView) homeViews[2], (ToolbarBinding) homeViews[1]);
                             navBarBinding.mDirtyFlags = -1;
                             ViewDataBinding toolbarIncludeBinding = navBarBinding.includeToolbar;
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_home is invalid. Received: "));
                     case 5:
                         if ("layout/activity_schedule_lock_logging_0".equals(tag)) {
-                            Object[] loggingViews = ViewDataBinding.R(view, 3, null, ButtonLabelBinding.viewsWithIds);
+                            Object[] loggingViews = ViewDataBinding.R(view, 3, null, ButtonLabelBinding.sIdViews);
                             ButtonLabelBinding buttonLabelBinding = new ButtonLabelBinding(null, view, (Button) loggingViews[2], (TextView) loggingViews[1]);
                             buttonLabelBinding.mDirtyFlags = -1;
                             ((ConstraintLayout) loggingViews[0]).setTag((Object) null);
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_schedule_lock_logging is invalid. Received: "));
                     case 6:
                         if ("layout/activity_splash_0".equals(tag)) {
-                            Object[] splashViews = ViewDataBinding.R(view, 4, null, TextBinding.viewsWithIds);
+                            Object[] splashViews = ViewDataBinding.R(view, 4, null, TextBinding.sIdViews);
                             ImageView splashUnusedImage = (ImageView) splashViews[1];
                             TextView splashUnusedText = (TextView) splashViews[2];
                             TextBinding textBinding = new TextBinding(null, view, (TextView) splashViews[3]);
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_splash is invalid. Received: "));
                     case 7:
                         if ("layout/activity_start_foreground_service_0".equals(tag)) {
-                            Object[] foregroundServiceViews = ViewDataBinding.R(view, 4, null, LabelCardBinding.viewsWithIds);
+                            Object[] foregroundServiceViews = ViewDataBinding.R(view, 4, null, LabelCardBinding.sIdViews);
                             ImageView foregroundServiceUnusedImage = (ImageView) foregroundServiceViews[1];
                             TextView foregroundServiceUnusedText2 = (TextView) foregroundServiceViews[2];
                             TextView foregroundServiceUnusedText3 = (TextView) foregroundServiceViews[3];
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_start_foreground_service is invalid. Received: "));
                     case 8:
                         if ("layout/dialog_fragment_confirmation_0".equals(tag)) {
-                            Object[] confirmationViews = ViewDataBinding.R(view, 7, null, TwoButtonTwoTextBinding.viewsWithIds);
+                            Object[] confirmationViews = ViewDataBinding.R(view, 7, null, TwoButtonTwoTextBinding.sIdViews);
                             LinearLayout confirmationUnusedLayout = (LinearLayout) confirmationViews[4];
                             TwoButtonTwoTextBinding twoButtonTwoTextBinding = new TwoButtonTwoTextBinding(null, view, (MaterialButton) confirmationViews[5], (MaterialButton) confirmationViews[6], (TextView) confirmationViews[3], (TextView) confirmationViews[2]);
                             twoButtonTwoTextBinding.mDirtyFlags = -1;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_confirmation is invalid. Received: "));
                     case 9:
                         if ("layout/dialog_fragment_info_0".equals(tag)) {
-                            Object[] infoViews = ViewDataBinding.R(view, 6, null, ButtonTwoTextBinding.viewsWithIds);
+                            Object[] infoViews = ViewDataBinding.R(view, 6, null, ButtonTwoTextBinding.sIdViews);
                             LinearLayout infoUnusedLayout = (LinearLayout) infoViews[4];
                             ButtonTwoTextBinding buttonTwoTextBinding = new ButtonTwoTextBinding(null, view, (MaterialButton) infoViews[5], (TextView) infoViews[3], (TextView) infoViews[2]);
                             buttonTwoTextBinding.mDirtyFlags = -1;
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_info is invalid. Received: "));
                     case 10:
                         if ("layout/dialog_fragment_lock_duration_0".equals(tag)) {
-                            Object[] lockDurationViews = ViewDataBinding.R(view, 6, LockDurationBinding.includedLayouts, LockDurationBinding.viewsWithIds);
+                            Object[] lockDurationViews = ViewDataBinding.R(view, 6, LockDurationBinding.sIncludes, LockDurationBinding.sIdViews);
                             LinearLayout lockDurationUnusedLayout = (LinearLayout) lockDurationViews[3];
                             TextView lockDurationUnusedText = (TextView) lockDurationViews[2];
                             LockDurationBinding lockDurationBinding = new LockDurationBinding(null, view, (MaterialButton) lockDurationViews[4], (MaterialButton) lockDurationViews[5], (PickerPairBinding) lockDurationViews[1]);
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_lock_duration is invalid. Received: "));
                     case 11:
                         if ("layout/fragment_device_lock_0".equals(tag)) {
-                            Object[] deviceLockViews = ViewDataBinding.R(view, 12, AdScheduleBinding.includedLayouts, AdScheduleBinding.viewsWithIds);
+                            Object[] deviceLockViews = ViewDataBinding.R(view, 12, AdScheduleBinding.sIncludes, AdScheduleBinding.sIdViews);
                             // These three includes are bound before the constructor because it
                             // takes their results as arguments. An absent include passes null in
                             // its place.
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object[] settingViews = ViewDataBinding.R(view, 15, FragmentSettingBinding.includedLayouts, FragmentSettingBinding.viewsWithIds);
                             FragmentSettingBinding fragmentSettingBinding = new FragmentSettingBinding(null, view, (LayoutBannerAdContainerBinding) settingViews[6], (LinearLayout) settingViews[9], (LinearLayout) settingViews[7], (LinearLayout) settingViews[11], (LinearLayout) settingViews[13], (SwitchMaterial) settingViews[10], (SwitchMaterial) settingViews[8], (SwitchMaterial) settingViews[12], (SwitchMaterial) settingViews[14]);
                             fragmentSettingBinding.mDirtyFlags = -1;
-                            ViewDataBinding includedBinding = fragmentSettingBinding.includedBinding;
+                            ViewDataBinding includedBinding = fragmentSettingBinding.includeHeader;
                             if (includedBinding != null) {
                                 includedBinding.o = fragmentSettingBinding;
                             }
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // field whose tag is cleared next.
                             LayoutBannerAdContainerBinding layoutBannerAdContainerBinding = new LayoutBannerAdContainerBinding(null, view, (LinearLayout) ViewDataBinding.R(view, 1, null, null)[0]);
                             layoutBannerAdContainerBinding.mDirtyFlags = -1;
-                            layoutBannerAdContainerBinding.root.setTag((Object) null);
+                            layoutBannerAdContainerBinding.layoutBannerAdContainer.setTag((Object) null);
                             // This layout stores the binding on the view under the keyed tag
                             // 2131361966 instead of calling T. A keyed tag is kept apart from the
                             // plain tag that getTag returns and that b checks.
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_days_of_week is invalid. Received: "));
                     case 16:
                         if ("layout/layout_lock_duration_0".equals(tag)) {
-                            Object[] durationPickerViews = ViewDataBinding.R(view, 3, null, PickerPairBindingImpl.viewsWithIds);
+                            Object[] durationPickerViews = ViewDataBinding.R(view, 3, null, PickerPairBindingImpl.viewIdMap);
                             // The two pickers are passed in array order, 1 then 2.
                             PickerPairBindingImpl pickerPairBindingImpl = new PickerPairBindingImpl(null, view, (NumberPicker) durationPickerViews[1], (NumberPicker) durationPickerViews[2]);
                             pickerPairBindingImpl.dirtyFlags = -1;
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_lock_duration is invalid. Received: "));
                     case 17:
                         if ("layout/layout_no_data_layout_0".equals(tag)) {
-                            Object[] noDataViews = ViewDataBinding.R(view, 2, null, ConstraintBindingImpl.viewsWithIds);
+                            Object[] noDataViews = ViewDataBinding.R(view, 2, null, ConstraintBindingImpl.viewIdMap);
                             ImageView noDataUnusedImage = (ImageView) noDataViews[1];
                             ConstraintBindingImpl constraintBindingImpl = new ConstraintBindingImpl(null, view, (ConstraintLayout) noDataViews[0]);
                             constraintBindingImpl.dirtyFlags = -1;
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_no_data_layout is invalid. Received: "));
                     case 18:
                         if ("layout/layout_time_clock_0".equals(tag)) {
-                            Object[] timeClockViews = ViewDataBinding.R(view, 4, null, TriplePickerBindingImpl.viewsWithIds);
+                            Object[] timeClockViews = ViewDataBinding.R(view, 4, null, TriplePickerBindingImpl.viewIdMap);
                             // The pickers are passed as 3, 1, 2, so the first parameter takes the
                             // last picker in array order.
                             TriplePickerBindingImpl triplePickerBindingImpl = new TriplePickerBindingImpl(null, view, (NumberPicker) timeClockViews[3], (NumberPicker) timeClockViews[1], (NumberPicker) timeClockViews[2]);
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_time_clock is invalid. Received: "));
                     case 19:
                         if ("layout/layout_toolbar_0".equals(tag)) {
-                            Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBindingImpl.viewsWithIds);
+                            Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBindingImpl.viewIdMap);
                             ImageView toolbarUnusedImage2 = (ImageView) toolbarViews[2];
                             ImageView toolbarUnusedImage1 = (ImageView) toolbarViews[1];
                             TextView toolbarUnusedText = (TextView) toolbarViews[3];
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_toolbar is invalid. Received: "));
                     case 20:
                         if ("layout/layout_unlock_schedule_lock_0".equals(tag)) {
-                            Object[] unlockViews = ViewDataBinding.R(view, 3, null, ButtonLayoutBindingImpl.viewsWithIds);
+                            Object[] unlockViews = ViewDataBinding.R(view, 3, null, ButtonLayoutBindingImpl.viewIdMap);
                             TextView unlockUnusedText = (TextView) unlockViews[1];
                             ButtonLayoutBindingImpl buttonLayoutBindingImpl = new ButtonLayoutBindingImpl(null, view, (MaterialButton) unlockViews[2], (LinearLayout) unlockViews[0]);
                             buttonLayoutBindingImpl.dirtyFlags = -1;
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_unlock_schedule_lock is invalid. Received: "));
                     case 21:
                         if ("layout/row_item_schedule_lock_recycler_adapter_0".equals(tag)) {
-                            Object[] rowItemViews = ViewDataBinding.R(view, 10, null, CheckItemBinding.viewsWithIds);
+                            Object[] rowItemViews = ViewDataBinding.R(view, 10, null, CheckItemBinding.sIdViews);
                             LinearLayout rowItemUnusedLayout3 = (LinearLayout) rowItemViews[3];
                             LinearLayout rowItemUnusedLayout8 = (LinearLayout) rowItemViews[8];
                             CheckItemBinding checkItemBinding = new CheckItemBinding(null, view, (MaterialCheckBox) rowItemViews[2], (ImageView) rowItemViews[9], (ConstraintLayout) rowItemViews[0], (TextView) rowItemViews[7], (TextView) rowItemViews[6], (TextView) rowItemViews[4], (TextView) rowItemViews[5]);

@@ -3,7 +3,7 @@ package app.ads
 import devicelock.LockUtils
 
 object AdClickCounter {
-    fun countAdClick() {
+    @JvmStatic fun countAdClick() {
         val keepCountingFutureTime = LockUtils.getPersistentValue(0L, "KEY_FUTURE_TIME_UNDER_WHICH_WE_COUNT_AD_CLICK") as Long
         // Clicks are counted inside a 4-hour window (14400000 ms). Once it has passed, this click
         // opens a new window with a count of 1.

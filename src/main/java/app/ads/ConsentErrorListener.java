@@ -1,6 +1,6 @@
 package app.ads;
 
-import callbacks.PurchaseCallback;
+import functions.PurchaseCallback;
 
 import consent.ConsentError;
 

@@ -53,4 +53,61 @@ public abstract class AutoStartHelper {
             }
         }
     }
+
+    // ---- [applogic] the auto-start permission helper behind `instance` (support.md §3.16) ----
+
+    /** The one helper instance (AutostartChecker, AutoStartPermissionChecker and HomeActivity use it). */
+    public static final AutoStartHelper instance = new AutoStartHelper() {
+    };
+
+    /** Phone makers' auto-start screens: package, activity. */
+    private static final String[][] AUTO_START_COMPONENTS = {
+            {"com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"},
+            {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"},
+            {"com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"},
+            {"com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"},
+            {"com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"},
+            {"com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"},
+            {"com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"},
+            {"com.asus.mobilemanager", "com.asus.mobilemanager.powersaver.PowerSaverSettings"},
+            {"com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"},
+    };
+
+    private static Intent autoStartIntent(String[] component) {
+        return new Intent().setComponent(new android.content.ComponentName(component[0], component[1]));
+    }
+
+    /**
+     * Whether the phone has a maker's auto-start screen: one of the makers' security apps is
+     * installed, and with onlyIfSupported its auto-start screen must also resolve.
+     */
+    public boolean isAutoStartAvailable(android.content.Context context, boolean onlyIfSupported) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        for (String[] component : AUTO_START_COMPONENTS) {
+            try {
+                packageManager.getPackageInfo(component[0], 0);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                continue;
+            }
+            if (!onlyIfSupported || packageManager.resolveActivity(autoStartIntent(component), 0) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the first maker's auto-start screen that resolves; false when there is none. */
+    public boolean requestAutoStartPermission(android.content.Context context) {
+        for (String[] component : AUTO_START_COMPONENTS) {
+            Intent intent = autoStartIntent(component);
+            if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+                if (!(context instanceof android.app.Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+                return true;
+            }
+        }
+        return false;
+    }
 }

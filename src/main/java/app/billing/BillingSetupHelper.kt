@@ -116,12 +116,12 @@ class BillingSetupHelper : It, UC {
 
     fun onBillingSetupFinished(billingResult: BillingResult) {
         // Cleared on every result, success or failure.
-        BillingManager.isRetryScheduled = false
+        BillingManager._isRetryScheduled = false
         val responseCode = billingResult.responseCode
         val onConnected: PurchaseCallback = primary as PurchaseCallback
         when (responseCode) {
             0 -> {
-                BillingManager.isConnecting = true
+                BillingManager._isConnecting = true
                 BillingManager.retryCount = 0
                 val lastFetch = Prefs.get(0L, "LAST_UPDATED_TIME_FOR_PRODUCT_DETAIL_LIST") as Long
                 // 86,400,000 ms, which fits in an Int.
@@ -156,7 +156,7 @@ class BillingSetupHelper : It, UC {
                 onConnected.invoke();
             }
             else -> {
-                BillingManager.isConnecting = false
+                BillingManager._isConnecting = false
                 val message = when (responseCode) {
                     -1 -> "Service disconnected. Try reconnecting."
                     2 -> "Service is currently unavailable (e.g., no internet)."

@@ -1,5 +1,6 @@
 package app.billing2;
 
+import ablaze.keepmeout.R;
 import consume.ConsumeRequest;
 
 import functions.PurchaseCallback;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,7 +47,7 @@ public final class AdScheduleBinding extends BaseAdBinding {
         // Only includeHeader and includeTimerInput are run, checked and invalidated here.
         // includeFooter, includeTimePicker and includeViewFlipper take no part in rebinding.
         ViewDataBinding.executeBindingsOn(includeHeader);
-        ViewDataBinding.executeBindingsOn(includeTimerInput);
+        ViewDataBinding.executeBindingsOn(includeLock);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class AdScheduleBinding extends BaseAdBinding {
         if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (includeTimerInput.hasPendingBindings()) {
+        if (includeLock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +74,7 @@ public final class AdScheduleBinding extends BaseAdBinding {
             mDirtyFlags = 4L;
         }
         includeHeader.invalidateAll();
-        includeTimerInput.invalidateAll();
+        includeLock.invalidateAll();
         requestRebind();
     }
 }

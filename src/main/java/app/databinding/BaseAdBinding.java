@@ -18,17 +18,17 @@ public abstract class BaseAdBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final InitialSetupCallback includeFooter;
     public final LayoutBannerAdContainerBinding includeHeader;
-    public final Hb includeTimePicker;
-    public final PickerPairBinding includeTimerInput;
-    public final InitialSetupCallback includeViewFlipper;
+    public final Hb adView;
+    public final PickerPairBinding includeLock;
+    public final InitialSetupCallback includeBanner;
 
     public BaseAdBinding(DataBindingComponent component, View root, MaterialButton actionButton, InitialSetupCallback includeFooter, LayoutBannerAdContainerBinding includeHeader, Hb includeTimePicker, PickerPairBinding includeTimerInput, InitialSetupCallback includeViewFlipper) {
         super(component, root, 2);
         this.actionButton = actionButton;
         this.includeFooter = includeFooter;
         this.includeHeader = includeHeader;
-        this.includeTimePicker = includeTimePicker;
-        this.includeTimerInput = includeTimerInput;
-        this.includeViewFlipper = includeViewFlipper;
+        this.adView = includeTimePicker;
+        this.includeLock = includeTimerInput;
+        this.includeBanner = includeViewFlipper;
     }
 }

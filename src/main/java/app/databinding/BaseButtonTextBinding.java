@@ -1,9 +1,13 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,5 +25,10 @@ public abstract class BaseButtonTextBinding extends ViewDataBinding {
         super(component, root, 0);
         this.actionButton = actionButton;
         this.labelView = labelView;
+    }
+
+    /** Inflates activity_early_unlock (the static method generated bindings carry). */
+    public static BaseButtonTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_early_unlock, null, false);
     }
 }

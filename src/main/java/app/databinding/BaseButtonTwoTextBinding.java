@@ -1,9 +1,14 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,5 +26,10 @@ public abstract class BaseButtonTwoTextBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.subText = subText;
         this.titleView = titleView;
+    }
+
+    /** Inflates dialog_fragment_info (the static method generated bindings carry). */
+    public static BaseButtonTwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_info, root, attachToRoot);
     }
 }

@@ -20,7 +20,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public final EditText editText;
     public final LayoutBannerAdContainerBinding includeAdView;
     public final TextViewsBinding includeBody;
-    public final TriplePickerBinding includeDays;
+    public final TriplePickerBinding includeFooter;
     public final ToolbarBinding includeToolbar;
     public final LinearLayout layoutButtonContainer;
     public final TextView textTitle;
@@ -35,7 +35,7 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.editText = editText;
         this.includeAdView = includeAdView;
         this.includeBody = includeBody;
-        this.includeDays = includeDays;
+        this.includeFooter = includeDays;
         this.includeToolbar = includeToolbar;
         this.layoutButtonContainer = layoutButtonContainer;
         this.textTitle = textTitle;

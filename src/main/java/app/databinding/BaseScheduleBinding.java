@@ -20,36 +20,36 @@ import layouts.InitialSetupCallback;
  * observable local field slots, so the invalidate-all bit is 4.
  */
 public abstract class BaseScheduleBinding extends ViewDataBinding {
-    public final FloatingActionButton actionButton;
+    public final FloatingActionButton fab;
     public final LayoutBannerAdContainerBinding includeHeader;
     /**
      * May be null: ScheduleBinding passes null when the view at slot 7 is absent.
      */
-    public final Hb includeScheduleBanner;
-    public final LinearLayout includeScheduleLayout;
+    public final Hb includeUnlockEarly;
+    public final LinearLayout listContainer;
     /**
      * Likewise null when the view at slot 5 is absent.
      */
-    public final InitialSetupCallback includeScheduleTop;
+    public final InitialSetupCallback includeEmpty;
     public final ButtonLayoutBinding includeScheduleUnlockLayout;
     public final ConstraintLayout layoutScheduleList;
     public final LinearLayout llSchedule;
     public final RecyclerView recyclerView;
-    public final SwitchCompat switchButton;
-    public final TextView textTitle;
+    public final SwitchCompat toggleSwitch;
+    public final TextView titleView;
 
     public BaseScheduleBinding(DataBindingComponent component, View root, FloatingActionButton actionButton, LayoutBannerAdContainerBinding includeHeader, Hb includeScheduleBanner, LinearLayout includeScheduleLayout, InitialSetupCallback includeScheduleTop, ButtonLayoutBinding includeScheduleUnlockLayout, ConstraintLayout layoutScheduleList, LinearLayout llSchedule, RecyclerView recyclerView, SwitchCompat switchButton, TextView textTitle) {
         super(component, root, 2);
-        this.actionButton = actionButton;
+        this.fab = actionButton;
         this.includeHeader = includeHeader;
-        this.includeScheduleBanner = includeScheduleBanner;
-        this.includeScheduleLayout = includeScheduleLayout;
-        this.includeScheduleTop = includeScheduleTop;
+        this.includeUnlockEarly = includeScheduleBanner;
+        this.listContainer = includeScheduleLayout;
+        this.includeEmpty = includeScheduleTop;
         this.includeScheduleUnlockLayout = includeScheduleUnlockLayout;
         this.layoutScheduleList = layoutScheduleList;
         this.llSchedule = llSchedule;
         this.recyclerView = recyclerView;
-        this.switchButton = switchButton;
-        this.textTitle = textTitle;
+        this.toggleSwitch = switchButton;
+        this.titleView = textTitle;
     }
 }

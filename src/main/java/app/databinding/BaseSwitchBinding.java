@@ -1,9 +1,14 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -13,15 +18,15 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * name matches its switch.
  */
 public abstract class BaseSwitchBinding extends ViewDataBinding {
-    public final LinearLayout btnSection1Frame;
-    public final LinearLayout btnSection2Frame;
-    public final LinearLayout btnSection3Frame;
-    public final LinearLayout btnSection4Frame;
+    public final LinearLayout containerOne;
+    public final LinearLayout containerTwo;
+    public final LinearLayout containerThree;
+    public final LinearLayout containerFour;
     public final LayoutBannerAdContainerBinding includeHeader;
-    public final SwitchMaterial section1Switch;
-    public final SwitchMaterial section2Switch;
-    public final SwitchMaterial section3Switch;
-    public final SwitchMaterial section4Switch;
+    public final SwitchMaterial switchOne;
+    public final SwitchMaterial switchTwo;
+    public final SwitchMaterial switchThree;
+    public final SwitchMaterial switchFour;
 
     /**
      * includeHeader comes before the frames in the parameter list, unlike the field order. One
@@ -30,13 +35,18 @@ public abstract class BaseSwitchBinding extends ViewDataBinding {
     public BaseSwitchBinding(DataBindingComponent component, View root, LayoutBannerAdContainerBinding includeHeader, LinearLayout btnSection1Frame, LinearLayout btnSection2Frame, LinearLayout btnSection3Frame, LinearLayout btnSection4Frame, SwitchMaterial section1Switch, SwitchMaterial section2Switch, SwitchMaterial section3Switch, SwitchMaterial section4Switch) {
         super(component, root, 1);
         this.includeHeader = includeHeader;
-        this.btnSection1Frame = btnSection1Frame;
-        this.btnSection2Frame = btnSection2Frame;
-        this.btnSection3Frame = btnSection3Frame;
-        this.btnSection4Frame = btnSection4Frame;
-        this.section1Switch = section1Switch;
-        this.section2Switch = section2Switch;
-        this.section3Switch = section3Switch;
-        this.section4Switch = section4Switch;
+        this.containerOne = btnSection1Frame;
+        this.containerTwo = btnSection2Frame;
+        this.containerThree = btnSection3Frame;
+        this.containerFour = btnSection4Frame;
+        this.switchOne = section1Switch;
+        this.switchTwo = section2Switch;
+        this.switchThree = section3Switch;
+        this.switchFour = section4Switch;
+    }
+
+    /** Inflates fragment_setting (the static method generated bindings carry). */
+    public static BaseSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_setting, root, attachToRoot);
     }
 }

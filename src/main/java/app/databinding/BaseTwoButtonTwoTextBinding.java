@@ -1,9 +1,14 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,5 +29,10 @@ public abstract class BaseTwoButtonTwoTextBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.textTitle = textTitle;
         this.textView = textView;
+    }
+
+    /** Inflates dialog_fragment_confirmation (the static method generated bindings carry). */
+    public static BaseTwoButtonTwoTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_confirmation, root, attachToRoot);
     }
 }

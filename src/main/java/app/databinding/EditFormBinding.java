@@ -1,5 +1,7 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +54,7 @@ public final class EditFormBinding extends BaseFormBinding {
         // lock held.
         ViewDataBinding.executeBindingsOn(includeToolbar);
         ViewDataBinding.executeBindingsOn(includeAdView);
-        ViewDataBinding.executeBindingsOn(includeDays);
+        ViewDataBinding.executeBindingsOn(includeFooter);
         ViewDataBinding.executeBindingsOn(includeBody);
     }
 
@@ -71,7 +73,7 @@ public final class EditFormBinding extends BaseFormBinding {
         if (includeAdView.hasPendingBindings()) {
             return true;
         }
-        if (includeDays.hasPendingBindings()) {
+        if (includeFooter.hasPendingBindings()) {
             return true;
         }
         if (includeBody.hasPendingBindings()) {
@@ -91,7 +93,7 @@ public final class EditFormBinding extends BaseFormBinding {
         // as well.
         includeToolbar.invalidateAll();
         includeAdView.invalidateAll();
-        includeDays.invalidateAll();
+        includeFooter.invalidateAll();
         includeBody.invalidateAll();
         requestRebind();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

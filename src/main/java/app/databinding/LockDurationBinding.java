@@ -1,5 +1,7 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public final class LockDurationBinding extends BaseLockBinding {
             mDirtyFlags = 0L;
         }
         // Runs the picker include after the flags are cleared and outside this object's lock.
-        ViewDataBinding.executeBindingsOn(includeTimePicker);
+        ViewDataBinding.executeBindingsOn(includeDuration);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class LockDurationBinding extends BaseLockBinding {
             }
         }
         // The include counts as pending work for this binding even when mDirtyFlags is 0.
-        if (includeTimePicker.hasPendingBindings()) {
+        if (includeDuration.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -60,7 +62,7 @@ public final class LockDurationBinding extends BaseLockBinding {
             // 2 is 1 << 1, just above the single local field slot from BaseLockBinding.
             mDirtyFlags = 2L;
         }
-        includeTimePicker.invalidateAll();
+        includeDuration.invalidateAll();
         requestRebind();
     }
 }

@@ -7,12 +7,12 @@ import android.widget.NumberPicker;
  * Holds the two number pickers passed in with the root view. Both are final.
  */
 public abstract class PickerPairBinding extends androidx.databinding.e_2 {
-   public final NumberPicker pickerLeft;
-   public final NumberPicker pickerRight;
+   public final NumberPicker numberPickerHours;
+   public final NumberPicker numberPickerMinutes;
 
    public PickerPairBinding(androidx.databinding.b component, View root, NumberPicker pickerLeft, NumberPicker pickerRight) {
       super(component, root, 0);
-      this.pickerLeft = pickerLeft;
-      this.pickerRight = pickerRight;
+      this.numberPickerHours = pickerLeft;
+      this.numberPickerMinutes = pickerRight;
    }
 }

@@ -374,7 +374,6 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
       return task;
    }
 
-   @Override
    public Object construct() {
       // Only kind 3 allocates an instance. Every other kind treats payload as the Type of an empty
       // EnumSet.

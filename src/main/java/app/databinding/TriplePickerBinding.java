@@ -8,14 +8,14 @@ import android.widget.NumberPicker;
  * final.
  */
 public abstract class TriplePickerBinding extends androidx.databinding.e_2 {
-   public final NumberPicker pickerFirst;
-   public final NumberPicker pickerSecond;
-   public final NumberPicker pickerThird;
+   public final NumberPicker numberPickerAmPm;
+   public final NumberPicker numberPickerHours;
+   public final NumberPicker numberPickerMinutes;
 
    public TriplePickerBinding(androidx.databinding.b component, View root, NumberPicker pickerFirst, NumberPicker pickerSecond, NumberPicker pickerThird) {
       super(component, root, 0);
-      this.pickerFirst = pickerFirst;
-      this.pickerSecond = pickerSecond;
-      this.pickerThird = pickerThird;
+      this.numberPickerAmPm = pickerFirst;
+      this.numberPickerHours = pickerSecond;
+      this.numberPickerMinutes = pickerThird;
    }
 }

@@ -17,7 +17,7 @@ import appcontext.AppContextStore
 import com.google.android.gms.internal.ads.ll
 import devicelock.LockUtils
 import ablaze.keepmeout.schedule.LockScheduleHelper
-import tts.TtsState
+import speech.TtsState
 
 /**
  * Manages a countdown timer for device lock functionality, handling lock duration expiration and unlock attempts.

@@ -62,13 +62,13 @@ class ConfirmDialogFragment : WidthDialogFragment(), OnClickListener {
 
         // The title goes into messageView and is hidden when empty; the body is parsed as HTML
         // into titleView.
-        if (title.isEmpty()) dataBinding.messageView.visibility = View.GONE
+        if (title.isEmpty()) dataBinding.textTitle.visibility = View.GONE
 
-        dataBinding.messageView.text = title
-        dataBinding.titleView.text = Html.fromHtml(bodyText)
+        dataBinding.textTitle.text = title
+        dataBinding.textView.text = Html.fromHtml(bodyText)
 
-        dataBinding.negativeButton.setOnClickListener(this)
-        dataBinding.positiveButton.setOnClickListener(this)
+        dataBinding.cancelButton.setOnClickListener(this)
+        dataBinding.actionButton.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

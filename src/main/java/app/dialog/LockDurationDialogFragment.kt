@@ -57,8 +57,8 @@ class LockDurationDialogFragment : WidthDialogFragment(), OnClickListener {
         // each array parses to i.
         dataBinding.includeDuration.numberPickerHours.value = scheduleLock.durationHours
         dataBinding.includeDuration.numberPickerMinutes.value = scheduleLock.durationMinutes
-        dataBinding.endButton.setOnClickListener(this)
-        dataBinding.startButton.setOnClickListener(this)
+        dataBinding.cancelButton.setOnClickListener(this)
+        dataBinding.actionButton.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -3,7 +3,7 @@ package app.dialog
 import ablaze.keepmeout.R
 import ablaze.keepmeout.fragment.MenuFragment
 import app.helper.TooltipHelper
-import app.menu.MenuActionListener
+import app.home.ViewClickToast as MenuActionListener
 import app.preference.putSharedPref
 import app.tooltip.TooltipTarget
 import com.google.android.material.button.MaterialButton

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
 import app.databinding.BaseButtonTwoTextBinding
+import app.ui.AdBaseActivity
 import app.ui.WidthDialogFragment
 import lib.common.LibBaseActivity
 
@@ -40,7 +41,7 @@ class TitleInfoDialogFragment : WidthDialogFragment(), OnClickListener {
         // A whitespace-only title counts as empty.
         val titleNotNeeded = title.trim().isEmpty()
         // subtitleView is nullable here; when it is absent no visibility change happens.
-        dataBinding.subtitleView?.let { if (!titleNotNeeded) it.visibility = View.VISIBLE else it.visibility = View.GONE }
+        dataBinding.subText?.let { if (!titleNotNeeded) it.visibility = View.VISIBLE else it.visibility = View.GONE }
         if (!titleNotNeeded) dataBinding.titleView.text = title
         dataBinding.titleView.text = Html.fromHtml(bodyText)
         dataBinding.actionButton.setOnClickListener(this)
@@ -48,5 +49,18 @@ class TitleInfoDialogFragment : WidthDialogFragment(), OnClickListener {
 
     override fun onClick(v: View) {
         if (v.id == R.id.actionButton) dismiss()
+    }
+
+    companion object {
+        /** Shows the dialog with [title] (blank for none) and the HTML [message] on [activity]. */
+        @JvmStatic
+        fun show(title: String, message: String, activity: AdBaseActivity) {
+            val bundle = Bundle()
+            bundle.putString("INTENT_KEY_TITLE_INFO_DIALOG", title)
+            bundle.putString("INTENT_KEY_DATA", message)
+            val dialog = TitleInfoDialogFragment()
+            dialog.arguments = bundle
+            dialog.show(activity.supportFragmentManager, TitleInfoDialogFragment::class.java.simpleName)
+        }
     }
 }

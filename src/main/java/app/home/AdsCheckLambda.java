@@ -20,7 +20,7 @@ import functions.PurchaseCallback;
 import support.BaseLambda;
 import support.NullChecks;
 
-public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback {
+public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback, kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final PermissionActivity activity;
 
@@ -57,7 +57,7 @@ public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback
                 NullChecks.checkParameter(tag, "tag");
                 NullChecks.checkParameter("canShowAds : " + canShowAds, "msg");
                 if (canShowAds) {
-                    AdsUtils.initMobileAds(permissionActivity2, new AdsCheckLambda(permissionActivity2, 0));
+                    AdsUtils.initMobileAds(permissionActivity2, (kotlin.jvm.functions.Function0) new AdsCheckLambda(permissionActivity2, 0));
                 }
                 return UnitResult.INSTANCE;
         }

@@ -28,7 +28,7 @@ suspend fun HomeTooltipCoroutine(activity: HomeActivity) {
                 p1.g_2.g(
                         activity,
                         tooltipeParams,
-                        { app.home.ViewClickToast() }
+                        app.home.ViewClickToast(activity, 0)
                 )
             }
         }

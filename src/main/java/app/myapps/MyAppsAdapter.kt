@@ -23,7 +23,7 @@ class MyAppsAdapter(private val context: MyAppsActivity, private val activity: M
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = context.layoutInflater
-        val binding: MyAppsRowBinding = DataBindingUtil.inflate(inflater, R.layout.my_apps_row, parent, false)
+        val binding: MyAppsRowBinding = DataBindingUtil.inflate(inflater, R.layout.lib_row_item_my_apps, parent, false)
         // One adapter-wide listener serves every row; the row is identified by the tag set in
         // onBindViewHolder.
         binding.root.setOnClickListener(this)
@@ -59,7 +59,7 @@ class MyAppsAdapter(private val context: MyAppsActivity, private val activity: M
         try {
             // This position indexes activity.listOfMyApp, so that list must keep the same order as
             // listOfMyApp.
-            val packageName: String = activity.listOfMyApp[position].packageName
+            val packageName: String = listOfMyApp[position].packageName
             val appPackageName = packageName
             val mgr = activity.packageManager
             val marketUri = Uri.parse("market://details?id=$appPackageName")

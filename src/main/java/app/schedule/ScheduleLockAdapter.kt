@@ -18,7 +18,7 @@ import util.AppContextStore
 import java.util.Calendar
 
 class ScheduleLockAdapter(private val fragment: ScheduleLockFragment,
-                          private val listOfSchedule: ArrayList<ScheduleLock>)
+                          private val listOfSchedule: MutableList<ScheduleLock>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener
 {
 

@@ -24,7 +24,7 @@ import config.getSharedPref
 import config.isRemoteConfigInitialized
 import config.putSharedPref
 import config.setScheduleLockList
-import json.JsonConverter
+import json.JsonMapper as JsonConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import persistent.getPersistentValue
@@ -53,7 +53,7 @@ class AppStartupTask(private val app: App) {
         val rateUsInfo: RateUsInfo
 
         val isDBMigrationWorked = getSharedPref(defaultValue = false, "IS_DB_MIGRATION_WORKED") as Boolean
-        logDebug(app.TAG, "isDBMigrationWorked: $isDBMigrationWorked")
+        logDebug(app.tag, "isDBMigrationWorked: $isDBMigrationWorked")
 
         // Preferences are only cleared while the user is unlocked. The flag is set only in that
         // branch, so a locked start retries on the next launch.
@@ -138,7 +138,7 @@ class AppStartupTask(private val app: App) {
                 if (currentLastAppVersionCode == 201L || handled) {
                     val scheduleLockList = getScheduleLockList()
                     for (scheduleLock in scheduleLockList) {
-                        scheduleLock.enable = true
+                        scheduleLock.isEnable = true
                     }
                     setScheduleLockList(scheduleLockList)
                     handled = true
@@ -303,7 +303,7 @@ class AppStartupTask(private val app: App) {
 
         val applicationContext3 = app.applicationContext
         val builder = f_2(applicationContext3)
-        builder.c = BillingManager
+        builder.c = BillingManager.INSTANCE
         builder.a = PendingPurchasesConfig(24)
         if (builder.c == null) {
             throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
@@ -329,7 +329,7 @@ class AppStartupTask(private val app: App) {
             }
         }
         BillingManager.billingClient = billingClient
-        BillingManager.startGooglePurchaseConnection(
+        BillingManager.startConnection(
             InAppPurchaseQuery.IN_APP_QUERY,
             InAppPurchaseQuery.SUBS_QUERY,
             true
@@ -397,7 +397,7 @@ class AppStartupTask(private val app: App) {
                     rateUsInfo.numberOfTimeBasedCount = rateUsInfo.numberOfTimeBasedCount + 1
                     // With a limit of 3, counts 1 and 2 pass. The third sets
                     // isAttemptedMaximumTimes and restarts the count at 0.
-                    if (rateUsInfo.numberOfTimeBasedCount >= CommonUtils.timeBasedRateUsLimit) {
+                    if (rateUsInfo.numberOfTimeBasedCount >= CommonUtils.maxAttempts) {
                         rateUsInfo.isAttemptedMaximumTimes = true
                         rateUsInfo.numberOfTimeBasedCount = 0
                     }

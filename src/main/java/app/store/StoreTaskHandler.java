@@ -16,7 +16,7 @@ import b4.ConfigSnapshot;
 import b4.ConfigUpdate;
 import c3.Converter;
 import app.billing2.PremiumProducts;
-import k2.Lists;
+import adconfig.Lists;
 import lib.appset.TransportContextBuilder;
 import ablaze.keepmeout.ads.AdsUtils;
 import ablaze.keepmeout.ads.CommonUtils;

@@ -1,5 +1,6 @@
 package app.ui
 
+import ablaze.keepmeout.R
 import ablaze.keepmeout.ads.AdsUtils
 import advertising.AdRequest
 import advertising.AdSize
@@ -14,9 +15,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import com.google.android.gms.internal.ads.lc
-import common.AppContextStore
+import appcontext.AppContextStore
 import app.ads.InterstitialForwarder
-import prefs.getPersistentValue
+import persistent.getPersistentValue
 import request.AdRequestBuilder
 
 abstract class AdBaseActivity : BaseActivity() {
@@ -64,7 +65,7 @@ abstract class AdBaseActivity : BaseActivity() {
         bannerShown = true
         val callback = BannerAdCallback(this, adContainerView)
 
-        val isAdsReady = AdsUtils.isAdsEnabledAndReadyToShow()
+        val isAdsReady = AdsUtils.isAdsEnabledAndReady()
         "loadBanner() isAdsEnabledAndReadyToShow: $isAdsReady: ********************"
         if (!isAdsReady) {
             return

@@ -69,5 +69,8 @@ open class BaseFragment : Fragment() {
         return activityContext
     }
 
+    /** ScheduleLockAdapter's name for [requireBaseActivity]. */
+    fun baseActivity(): AdBaseActivity = activityContext
+
 
 }

@@ -22,6 +22,11 @@ open class WidthDialogFragment : DialogFragment() {
 
     lateinit var activityContext: AdBaseActivity
 
+    /** The name ConfirmDialogFragment and TitleInfoDialogFragment assign [activityContext] by. */
+    var baseActivity: AdBaseActivity
+        get() = activityContext
+        set(value) { activityContext = value }
+
     override fun G(savedInstanceState: Bundle?) {
         super.G(savedInstanceState)
         activityContext = u() as AdBaseActivity

@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ActivityAutoStartBinding activityAutoStartBinding = new ActivityAutoStartBinding(null, view, (MaterialButton) autoStartViews[10], (MaterialButton) autoStartViews[8], (CheckBox) autoStartViews[7], (CheckBox) autoStartViews[9], (HeaderBinding) autoStartViews[4], (LinearLayout) autoStartViews[6]);
                     // -1L sets every bit, so all flags start dirty before invalidateAll.
                     activityAutoStartBinding.dirtyFlags = -1L;
-                    ViewDataBinding autoStartHeader = activityAutoStartBinding.header;
+                    ViewDataBinding autoStartHeader = activityAutoStartBinding.toolbarLayout;
                     if (autoStartHeader != null) {
                         // Links the included header to its parent binding. This is skipped when
                         // the header field is null.
@@ -109,17 +109,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] myAppsViews = ViewDataBinding.R(view, 5, ActivityMyAppsBinding.INCLUDES, ActivityMyAppsBinding.VIEWS_WITH_IDS);
                     ActivityMyAppsBinding activityMyAppsBinding = new ActivityMyAppsBinding(null, view, (BannerAdContainerBinding) myAppsViews[3], (BannerAdContainerBinding) myAppsViews[2], (HeaderBinding) myAppsViews[1], (RecyclerView) myAppsViews[4]);
                     activityMyAppsBinding.dirtyFlags = -1L;
-                    ViewDataBinding bannerBinding = activityMyAppsBinding.bannerContainer;
+                    ViewDataBinding bannerBinding = activityMyAppsBinding.layoutBannerAdPrimary;
                     if (bannerBinding != null) {
                         // Each included binding is linked to its parent separately, and only if
                         // present.
                         bannerBinding.mContainingBinding = activityMyAppsBinding;
                     }
-                    ViewDataBinding secondBannerBinding = activityMyAppsBinding.secondBannerContainer;
+                    ViewDataBinding secondBannerBinding = activityMyAppsBinding.layoutBannerAdSecondary;
                     if (secondBannerBinding != null) {
                         secondBannerBinding.mContainingBinding = activityMyAppsBinding;
                     }
-                    ViewDataBinding myAppsHeader = activityMyAppsBinding.header;
+                    ViewDataBinding myAppsHeader = activityMyAppsBinding.layoutToolbar;
                     if (myAppsHeader != null) {
                         myAppsHeader.mContainingBinding = activityMyAppsBinding;
                     }
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only slot 0 of the result is used, so the array is not kept.
                     BannerAdContainerBinding bannerAdContainerBinding = new BannerAdContainerBinding(null, view, (LinearLayout) ViewDataBinding.R(view, 1, null, null)[0]);
                     bannerAdContainerBinding.dirtyFlags = -1L;
-                    bannerAdContainerBinding.rootLayout.setTag(null);
+                    bannerAdContainerBinding.libLayoutBannerAdContainer.setTag(null);
                     // The binding is stored under R.id.dataBinding on the root directly rather
                     // than through setRootTag.
                     view.setTag(R.id.dataBinding, bannerAdContainerBinding);
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBinding.VIEWS_WITH_IDS);
                     ToolbarBinding toolbarBinding = new ToolbarBinding(null, view, (MaterialToolbar) toolbarViews[0]);
                     toolbarBinding.dirtyFlags = -1L;
-                    toolbarBinding.toolbar.setTag(null);
+                    toolbarBinding.libToolbar.setTag(null);
                     view.setTag(R.id.dataBinding, toolbarBinding);
                     toolbarBinding.invalidateAll();
                     return toolbarBinding;

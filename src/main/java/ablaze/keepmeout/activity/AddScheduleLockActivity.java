@@ -94,7 +94,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding1.layoutDaysOfWeek.textViewSunday.isSelected()) {
+        if (dataBinding1.includeBody.fourthText.isSelected()) {
             daysBuilder.append(1);
             appendDaySeparator(context, daysBuilder);
         }
@@ -103,7 +103,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding2.layoutDaysOfWeek.textViewMonday.isSelected()) {
+        if (dataBinding2.includeBody.secondText.isSelected()) {
             daysBuilder.append(2);
             appendDaySeparator(context, daysBuilder);
         }
@@ -112,7 +112,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding3.layoutDaysOfWeek.textViewTuesday.isSelected()) {
+        if (dataBinding3.includeBody.sixthText.isSelected()) {
             daysBuilder.append(3);
             appendDaySeparator(context, daysBuilder);
         }
@@ -121,7 +121,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding4.layoutDaysOfWeek.textViewWednesday.isSelected()) {
+        if (dataBinding4.includeBody.seventhText.isSelected()) {
             daysBuilder.append(4);
             appendDaySeparator(context, daysBuilder);
         }
@@ -130,7 +130,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding5.layoutDaysOfWeek.textViewThursday.isSelected()) {
+        if (dataBinding5.includeBody.fifthText.isSelected()) {
             daysBuilder.append(5);
             appendDaySeparator(context, daysBuilder);
         }
@@ -139,7 +139,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding6.layoutDaysOfWeek.textViewFriday.isSelected()) {
+        if (dataBinding6.includeBody.firstText.isSelected()) {
             daysBuilder.append(6);
             appendDaySeparator(context, daysBuilder);
         }
@@ -148,7 +148,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        if (dataBinding7.layoutDaysOfWeek.textViewSaturday.isSelected()) {
+        if (dataBinding7.includeBody.thirdText.isSelected()) {
             daysBuilder.append(7);
             appendDaySeparator(context, daysBuilder);
         }
@@ -190,26 +190,26 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 i_2.i("dataBinding");
                 throw null;
             }
-            dataBinding1.subtitleView.setText(getString(2132017185));
+            dataBinding1.textTitle.setText(getString(2132017185));
             BaseFormBinding dataBinding2 = dataBinding;
             if (dataBinding2 == null) {
                 i_2.i("dataBinding");
                 throw null;
             }
-            dataBinding2.titleView.setText("");
+            dataBinding2.textView.setText("");
         } else {
             BaseFormBinding dataBinding3 = dataBinding;
             if (dataBinding3 == null) {
                 i_2.i("dataBinding");
                 throw null;
             }
-            dataBinding3.subtitleView.setText(getString(2132017185));
+            dataBinding3.textTitle.setText(getString(2132017185));
             BaseFormBinding dataBinding4 = dataBinding;
             if (dataBinding4 == null) {
                 i_2.i("dataBinding");
                 throw null;
             }
-            dataBinding4.titleView.setText(scheduleDescription);
+            dataBinding4.textView.setText(scheduleDescription);
         }
     }
 
@@ -340,7 +340,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                     i_2.i("dataBinding");
                     throw null;
                 }
-                scheduleLock5.setName(dataBinding5.inputField.getText().toString());
+                scheduleLock5.setName(dataBinding5.editText.getText().toString());
                 String title = getString(2132017232);
                 i_2.d(title, "getString(...)");
                 StringBuilder scheduleTimeAmPm = new StringBuilder();
@@ -495,7 +495,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        Toolbar toolbar = toolbarBinding.includeList.toolbar;
+        Toolbar toolbar = toolbarBinding.includeToolbar.toolbar;
         i_2.d(toolbar, "toolbar");
         setupToolbar(toolbar);
         // Purpose 105 gets its own toolbar title, and every other purpose shares the alternative
@@ -538,7 +538,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        TextViewsBinding daysLayout = dataBinding3.layoutDaysOfWeek;
+        TextViewsBinding daysLayout = dataBinding3.includeBody;
         i_2.d(daysLayout, "layoutDaysOfWeek");
         includeDaysOfWeekLayout = daysLayout;
         ViewGroupContainer container1 = daysOfWeekViewGroupContainer;
@@ -546,7 +546,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextView textViewSunday = daysLayout.textViewSunday;
+        TextView textViewSunday = daysLayout.fourthText;
         i_2.d(textViewSunday, "textViewSunday");
         // Views are added in Sunday-to-Saturday order, the same order formatDaysOfWeek reads them
         // in.
@@ -561,7 +561,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewMonday = textViewsBinding.textViewMonday;
+        TextView textViewMonday = textViewsBinding.secondText;
         i_2.d(textViewMonday, "textViewMonday");
         container2.add(textViewMonday);
         ViewGroupContainer container3 = daysOfWeekViewGroupContainer;
@@ -574,7 +574,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewTuesday = textViewsBinding2.textViewTuesday;
+        TextView textViewTuesday = textViewsBinding2.sixthText;
         i_2.d(textViewTuesday, "textViewTuesday");
         container3.add(textViewTuesday);
         ViewGroupContainer container4 = daysOfWeekViewGroupContainer;
@@ -587,7 +587,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewWednesday = textViewsBinding3.textViewWednesday;
+        TextView textViewWednesday = textViewsBinding3.seventhText;
         i_2.d(textViewWednesday, "textViewWednesday");
         container4.add(textViewWednesday);
         ViewGroupContainer container5 = daysOfWeekViewGroupContainer;
@@ -600,7 +600,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewThursday = textViewsBinding4.textViewThursday;
+        TextView textViewThursday = textViewsBinding4.fifthText;
         i_2.d(textViewThursday, "textViewThursday");
         container5.add(textViewThursday);
         ViewGroupContainer container6 = daysOfWeekViewGroupContainer;
@@ -613,7 +613,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewFriday = textViewsBinding5.textViewFriday;
+        TextView textViewFriday = textViewsBinding5.firstText;
         i_2.d(textViewFriday, "textViewFriday");
         container6.add(textViewFriday);
         ViewGroupContainer container7 = daysOfWeekViewGroupContainer;
@@ -626,7 +626,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewSaturday = textViewsBinding6.textViewSaturday;
+        TextView textViewSaturday = textViewsBinding6.thirdText;
         i_2.d(textViewSaturday, "textViewSaturday");
         container7.add(textViewSaturday);
         A.c_2 dayClickListener = new A.c_2(this, 5);
@@ -635,7 +635,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("includeDaysOfWeekLayout");
             throw null;
         }
-        textViewsBinding7.clickListener = dayClickListener;
+        textViewsBinding7.clickHandler = dayClickListener;
         // Assigning clickListener only changes the field. The dirty bit marks it for rebinding so
         // that the day views actually receive the listener.
         synchronized (textViewsBinding7) {
@@ -649,7 +649,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding4.saveButton.setOnClickListener(this);
+        dataBinding4.actionButton.setOnClickListener(this);
         BaseFormBinding dataBinding5 = dataBinding;
         if (dataBinding5 == null) {
             i_2.i("dataBinding");
@@ -661,13 +661,13 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding6.container.setOnClickListener(this);
+        dataBinding6.layoutButtonContainer.setOnClickListener(this);
         BaseFormBinding dataBinding7 = dataBinding;
         if (dataBinding7 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        LinearLayout linearLayout = dataBinding7.includeTop.layoutBannerAdContainer;
+        LinearLayout linearLayout = dataBinding7.includeAdView.layoutBannerAdContainer;
         i_2.d(linearLayout, "layoutBannerAdContainer");
         loadBanner2(linearLayout);
         BaseFormBinding dataBinding8 = dataBinding;
@@ -729,43 +729,43 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding11.layoutDaysOfWeek.textViewSunday.setSelected(sundaySelected);
+        dataBinding11.includeBody.fourthText.setSelected(sundaySelected);
         BaseFormBinding dataBinding12 = dataBinding;
         if (dataBinding12 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding12.layoutDaysOfWeek.textViewMonday.setSelected(mondaySelected);
+        dataBinding12.includeBody.secondText.setSelected(mondaySelected);
         BaseFormBinding dataBinding13 = dataBinding;
         if (dataBinding13 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding13.layoutDaysOfWeek.textViewTuesday.setSelected(tuesdaySelected);
+        dataBinding13.includeBody.sixthText.setSelected(tuesdaySelected);
         BaseFormBinding dataBinding14 = dataBinding;
         if (dataBinding14 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding14.layoutDaysOfWeek.textViewWednesday.setSelected(wednesdaySelected);
+        dataBinding14.includeBody.seventhText.setSelected(wednesdaySelected);
         BaseFormBinding dataBinding15 = dataBinding;
         if (dataBinding15 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding15.layoutDaysOfWeek.textViewThursday.setSelected(thursdaySelected);
+        dataBinding15.includeBody.fifthText.setSelected(thursdaySelected);
         BaseFormBinding dataBinding16 = dataBinding;
         if (dataBinding16 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding16.layoutDaysOfWeek.textViewFriday.setSelected(fridaySelected);
+        dataBinding16.includeBody.firstText.setSelected(fridaySelected);
         BaseFormBinding dataBinding17 = dataBinding;
         if (dataBinding17 == null) {
             i_2.i("dataBinding");
             throw null;
         }
-        dataBinding17.layoutDaysOfWeek.textViewSaturday.setSelected(saturdaySelected);
+        dataBinding17.includeBody.thirdText.setSelected(saturdaySelected);
         BaseFormBinding dataBinding18 = dataBinding;
         if (dataBinding18 == null) {
             i_2.i("dataBinding");
@@ -777,6 +777,6 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             throw null;
         }
         String name = scheduleLock5.getName();
-        dataBinding18.inputField.setText(name);
+        dataBinding18.editText.setText(name);
     }
 }

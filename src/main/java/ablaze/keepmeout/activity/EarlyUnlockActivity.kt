@@ -30,7 +30,7 @@ import java.util.Locale
  */
 class EarlyUnlockActivity : SharedDialogBase(), View.OnClickListener {
 
-    val tag: String = "EarlyUnlockActivity"
+    @JvmField val tag: String = "EarlyUnlockActivity"
 
     lateinit var dataBinding: ActivityEarlyUnlockBinding
 
@@ -106,12 +106,11 @@ class EarlyUnlockActivity : SharedDialogBase(), View.OnClickListener {
                         // When BillingManager is not connecting, a connection is started with
                         // purchase and failure callbacks. Otherwise product details are queried
                         // for this lock directly.
-                        if (!BillingManager.isConnecting) {
+                        if (!BillingManager._isConnecting) {
                             BillingManager.startConnection(
-                                { purchase ->
+                                {
                                     purchaseAndSaveAcknowledgeFile(
                                         context = this@EarlyUnlockActivity,
-                                        purchase = purchase,
                                         lock = lock
                                     )
                                 },

@@ -56,15 +56,15 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
         dataBinding = c_2.b(this, R.layout.activity_exit_app_confirmation) as ActivityExitAppConfirmationBinding
 
 
-        val includeBar = dataBinding.includeBar
+        val includeBar = dataBinding.includeToolbar
         val toolbar: Toolbar = includeBar.toolbar
-        initToolbar(toolbar)
-        setToolbarTitle(R.string.confirm_exit, false, true)
+        setupToolbar(toolbar)
+        setToolbarContent(R.string.confirm_exit, false, true)
 
 
-        dataBinding.secondButton.setOnClickListener(this)
-        dataBinding.firstButton.setOnClickListener(this)
-        dataBinding.templateViewNativeAd.let {
+        dataBinding.cancelButton.setOnClickListener(this)
+        dataBinding.actionButton.setOnClickListener(this)
+        dataBinding.root.let {
             // Ads are blocked while the stored cutoff is at or after now. Unset means 0, which
             // never blocks. For example, a cutoff of now + 60_000 blocks ads for one minute.
             val isAdBlocked = LockUtils.getPersistentValue(INITIAL_VALUE.toLong(), "KEY_FUTURE_TIME_UP_TO_ADS_BLOCK") as Long >= System.currentTimeMillis()

@@ -27,8 +27,8 @@ import app.home.SharedDialogBase
 import com.google.android.play.core.review.ReviewManagerFactory
 import databinding.ActivityHomeBinding
 import devicelock.LockUtils
-import dialog.ConfirmDialogListener
-import dialogfactory.DialogFactory
+import app.listener.ConfirmDialogListener
+import factory.DialogFactory
 import java.util.Locale
 import json.JsonMapper
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ import lib.autostart.activity.LibAutoStartGuideActivity
 import lib.myapps.activity.MyAppsActivity
 import ratedialog.RateUsNegativeClickListener
 import ratedialog.RateUsPositiveClickListener
-import rateinfo.RateUsInfo
+import rateus.RateUsInfo
 import rom.RomUtils
 import ablaze.keepmeout.schedule.LockScheduleHelper
 import storage.RateUsStore
@@ -128,7 +128,7 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
         setupToolbar(dataBinding.includeToolbar.toolbar)
 
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
-        val bottomNavigationView = dataBinding.bottomNavigationView
+        val bottomNavigationView = dataBinding.bottomNavBar
         NavigationUI.setupWithNavController(bottomNavigationView, navController)
 
         // Only one prompt runs per launch. A pending info dialog comes first, then the rate
@@ -176,7 +176,7 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
         val isScheduleActive = AdsUtils.getScheduleLockList().any { it.isEnable }
         val isDeviceAdminActive = LockUtils.isAdminActive2(this)
         if (isScheduleActive && !isDeviceAdminActive) {
-            dataBinding.bottomNavigationView.setSelectedItemId(R.id.navigation_set_schedule_lock)
+            dataBinding.bottomNavBar.setSelectedItemId(R.id.navigation_set_schedule_lock)
         }
         if (LockUtils.isLockDurationActive(this)) {
             // ContextCompat uses startForegroundService on API 26+ and startService below it.

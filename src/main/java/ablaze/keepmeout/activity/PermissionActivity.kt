@@ -22,9 +22,9 @@ import ui.ActivityPermissionBinding
 
 class PermissionActivity : SharedDialogBase(), View.OnClickListener {
 
-    private val tag = PermissionActivity::class.java.simpleName
+    @JvmField val tag = PermissionActivity::class.java.simpleName
 
-    private lateinit var binding: ActivityPermissionBinding
+    lateinit var binding: ActivityPermissionBinding
     private lateinit var permissionResultLauncher: ActivityResultLauncher<String>
     private lateinit var adLoadingResultLauncher: ActivityResultLauncher<Intent>
     private var adLaunched = false
@@ -33,7 +33,7 @@ class PermissionActivity : SharedDialogBase(), View.OnClickListener {
      * Runs from onCreate, onResume and both result callbacks, so the rows also reflect changes the
      * user made in system settings.
      */
-    private fun refreshPermissionState() {
+    fun refreshPermissionState() {
 
         val isDeviceAdminActive = LockUtils.isAdminActive2(this)
 
@@ -109,7 +109,7 @@ class PermissionActivity : SharedDialogBase(), View.OnClickListener {
 
         val toolbar: Toolbar = binding.toolbarBinding.toolbar
         setupToolbar(toolbar)
-        setToolbarContent( R.string.permission_title, showBack = true, showGear = false)
+        setToolbarContent( R.string.permission_title, actionbar = true, underline = false)
 
         binding.accessRow.setOnClickListener(this)
         binding.notificationRow.setOnClickListener(this)
@@ -131,6 +131,7 @@ class PermissionActivity : SharedDialogBase(), View.OnClickListener {
 
     companion object {
         const val RC_CODE_AD_LOAD = 0
+        const val INITIAL_VALUE = 0
     }
 
     override fun onClick(view: View) {

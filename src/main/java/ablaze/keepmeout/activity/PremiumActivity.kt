@@ -17,10 +17,10 @@ import ui.ActivityPremiumBinding
 
 class PremiumActivity : SharedDialogBase(), View.OnClickListener {
 
-    private val tag = PremiumActivity::class.java.simpleName
+    @JvmField val tag = PremiumActivity::class.java.simpleName
 
     private lateinit var binding: ActivityPremiumBinding
-    private var productDetail: ProductDetail? = null
+    @JvmField var productDetail: ProductDetail? = null
 
     override fun onClick(view: View?) {
 
@@ -41,7 +41,7 @@ class PremiumActivity : SharedDialogBase(), View.OnClickListener {
                     // When BillingManager is not already connecting, a new connection is started
                     // with the product and error callbacks. Otherwise the product is queried
                     // directly.
-                    if (!BillingManager.isConnecting) {
+                    if (!BillingManager._isConnecting) {
                         BillingManager.startConnection(
                             PurchaseAndFileLambda(1, this, it),
                             PurchaseErrorCallback(this, 5),
@@ -67,7 +67,7 @@ class PremiumActivity : SharedDialogBase(), View.OnClickListener {
         val premiumProductDetailList = AdsUtils.getMyPremiumProductDetailList()
 
         if (premiumProductDetailList.isNotEmpty()) {
-            productDetail = premiumProductDetailList[0]
+            productDetail = premiumProductDetailList[0] as ProductDetail
         }
 
 
@@ -82,7 +82,7 @@ class PremiumActivity : SharedDialogBase(), View.OnClickListener {
             val toolbar: Toolbar = binding.toolbarBinding.toolbar
 
             setupToolbar(toolbar)
-            setToolbarContent(R.string.premium_features, showBack = true, showGear = false)
+            setToolbarContent(R.string.premium_features, actionbar = true, underline = false)
 
 
             productDetail?.let {
@@ -102,7 +102,7 @@ class PremiumActivity : SharedDialogBase(), View.OnClickListener {
         BillingManager.errorListener = PurchaseCallbackLambda(this, 2)
     }
 
-    private fun refreshPremiumState() {
+    fun refreshPremiumState() {
         // The premium flag defaults to false when nothing is stored.
         val mIsPremiumUser = AdsUtils.getSharedPref(false, "IS_PREMIUM_USER") as Boolean
 

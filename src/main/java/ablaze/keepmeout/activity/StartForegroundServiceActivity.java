@@ -26,7 +26,7 @@ public final class StartForegroundServiceActivity extends c.a {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        e_2 view = c_2.b(this, 2131558434);
+        e_2 view = c_2.b(this, 2131558437);
 
         Q3.e_2.d(view, "setContentView(this, R.l…start_foreground_service)");
         m_2 binding = (m_2) view;

@@ -1,6 +1,7 @@
 package ablaze.keepmeout.ads
 
 import ablaze.keepmeout.R
+import ablaze.keepmeout.model.ScheduleLock
 import ablaze.keepmeout.manager.`GsonManager$prepareMyProductDetailList$typeToken$1`
 import ablaze.keepmeout.manager.`GsonManager$prepareScheduleLockList$typeToken$1`
 
@@ -104,14 +105,14 @@ import mobileads.MobileAdsCore
 import mobileads.SettingListener
 import mobileads.SettingManager
 
-import model.ActivityEntry
+import app.model.MyApp
 
 import nav.CompletionCallback
 import nav.Destination
 import nav.DestinationGraph
 import nav.ParentLookup
 
-import prefs.PersistentStore
+import devicelock.LockUtils as PersistentStore
 
 import app.billing2.ProductDetail
 
@@ -186,18 +187,18 @@ abstract class AdsUtils {
         var adsInitialized = false
 
         @JvmStatic
-        fun getScheduleLockList(): List<Any?> {
+        fun getScheduleLockList(): MutableList<ScheduleLock> {
             // An empty or whitespace-only stored string yields an empty list. setScheduleLockList
             // stores "" for an empty list, so the two round-trip.
             val listOfScheduleLockStr = getSharedPref("", "LIST_OF_SCHEDULE_LOCK") as String
-            var listOfKeyword: List<Any?>
+            var listOfKeyword: MutableList<ScheduleLock>
             if (listOfScheduleLockStr.trim().length > 0) {
                 listOfKeyword = ArrayList()
                 if (listOfScheduleLockStr.trim().length > 0) {
                     val type = TypeToken.get(
                         `GsonManager$prepareScheduleLockList$typeToken$1`().type
                     )
-                    listOfKeyword = JsonMapper().fromJson(listOfScheduleLockStr, type) as List<Any?>
+                    listOfKeyword = JsonMapper().fromJson(listOfScheduleLockStr, type) as MutableList<ScheduleLock>
                 }
             } else {
                 listOfKeyword = ArrayList()
@@ -514,8 +515,8 @@ abstract class AdsUtils {
          * title equals this package name, ignoring case, are skipped.
          */
         @JvmStatic
-        fun buildAppList(context: ContextWrapper): ArrayList<ActivityEntry> {
-            val appList = ArrayList<ActivityEntry>()
+        fun buildAppList(context: ContextWrapper): ArrayList<MyApp> {
+            val appList = ArrayList<MyApp>()
             val resources = context.getResources()
             val activityTitle = resources.getStringArray(R.array.app_activity_title).toList()
             val activityClass = resources.getStringArray(R.array.app_activity_class).toList()
@@ -526,12 +527,12 @@ abstract class AdsUtils {
                 if (activityTitles[i].equals(packageName, ignoreCase = true)) {
                     continue
                 }
-                val myProduct = ActivityEntry()
-                myProduct.activityId = activityTitle[i]
-                myProduct.activityClass = activityClass[i]
-                myProduct.appRootCategory = AppOpenAdManager.ACTIVITY_ROOT_CATEGORY_LIST[i]
-                myProduct.activityTitle = activityTitles[i]
-                myProduct.appRootCategoryColor = AppOpenAdManager.ROOT_CATEGORY_COLOR_LIST[i]
+                val myProduct = MyApp()
+                myProduct.name = activityTitle[i]
+                myProduct.description = activityClass[i]
+                myProduct.icon = AppOpenAdManager.ACTIVITY_ROOT_CATEGORY_LIST[i]
+                myProduct.packageName = activityTitles[i]
+                myProduct.isToShow = AppOpenAdManager.ROOT_CATEGORY_COLOR_LIST[i]
 
                 appList.add(myProduct)
             }
@@ -539,7 +540,7 @@ abstract class AdsUtils {
 
             val initializedCategoryList = resources.getStringArray(R.array.app_root_category)
             val appCategoryMap = listOf(*initializedCategoryList)
-            val installedActivitiesFilteredInRootCategory = ArrayList<ActivityEntry>()
+            val installedActivitiesFilteredInRootCategory = ArrayList<MyApp>()
             // Only entries whose getName() matches a root category, ignoring case, are kept. A
             // category listed twice adds the same entry twice.
             for (myProduct in appList) {

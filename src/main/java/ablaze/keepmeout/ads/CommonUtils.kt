@@ -75,13 +75,13 @@ abstract class CommonUtils : i_2 {
 
     companion object {
         @JvmField
-        var DEFAULT_MAX_ATTEMPTS = 3
+        var maxAttempts = 3
 
         @JvmField
-        var DEFAULT_DELAY_MILLIS = 5L
+        var delayMillis = 5L
 
         @JvmField
-        var DEFAULT_BATCH_SIZE = 5
+        var batchSize = 5
 
         @JvmStatic
         fun buildRequest(

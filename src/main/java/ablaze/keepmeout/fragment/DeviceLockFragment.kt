@@ -37,7 +37,7 @@ import lib.autostart.activity.LibAutoStartGuideActivity
 import ablaze.keepmeout.ads.AdsUtils
 import ablaze.keepmeout.schedule.LockScheduleHelper
 import r4.AutostartChecker
-import w3.DialogFactory
+import factory.DialogFactory
 import java.util.Locale
 
 class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickListener {
@@ -52,7 +52,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireBaseActivity().setTransitionAlpha(2132017291, isBackPressTransition = false, isOpenTransition = true)
+        requireBaseActivity().setToolbarContent(2132017291, false, true)
 
         val dur = z().getStringArray(R.array.hours)
         val np1 = dataBinding.includeLock.numberPickerHours
@@ -87,7 +87,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
         dataBinding.includeBanner.bannerIcon.setImageResource(R.drawable.autostart_baner_icon)
         dataBinding.includeBanner.bannerTitle.text = A(R.string.lbl_name_enable_service)
         dataBinding.includeBanner.bannerSubtitle.text = A(R.string.dext_lbl_need_autostart_for_schedule)
-        dataBinding.closeButton.setOnClickListener(this)
+        dataBinding.actionButton.setOnClickListener(this)
         dataBinding.includeFooter.appLayout.setOnClickListener(this)
         dataBinding.includeBanner.bannerLayout.setOnClickListener(this)
 

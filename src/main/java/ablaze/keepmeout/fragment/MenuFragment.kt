@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import binding.MenuBinding
 import callbacks.LoadingResultCallback
 import com.google.android.material.button.MaterialButton
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.databinding.LayoutBannerAdContainerBinding
 import devicelock.LockUtils
 import app.dialog.MenuTooltipCoroutine
@@ -141,12 +141,9 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
             ) as Boolean
             // Launched in the view lifecycle scope so the tooltip coroutine is cancelled when the
             // view is destroyed.
-            if (!isMenuUninstallTooltipShown) CoroutineLauncher.launch(
-                this.viewLifecycleOwner.lifecycleScope,
-                null,
-                MenuTooltipCoroutine(this, null),
-                3
-            )
+            if (!isMenuUninstallTooltipShown) this.viewLifecycleOwner.lifecycleScope.launch {
+                MenuTooltipCoroutine(this@MenuFragment)
+            }
         } catch (_: Exception) {
         }
 

@@ -47,7 +47,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import app.databinding.BaseScheduleBinding
 import decoration.SpacingItemDecoration
 import devicelock.LockUtils
-import dialog.DialogFactory
+import factory.DialogFactory
 import format.DurationFormatter
 import lib.admob.activity.AdLoadingActivity
 import app.schedule.ScheduleLockAdapter
@@ -55,7 +55,7 @@ import app.model.MyApp
 import reward.RewardCallback
 import ablaze.keepmeout.schedule.LockScheduleHelper
 import ablaze.keepmeout.ads.AdsUtils
-import ui.BaseFragment
+import app.ui.BaseFragment
 import app.dialog.ConfirmDialogFragment
 import app.dialog.TitleInfoDialogFragment
 import util.Lists
@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit
 
 class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallback {
 
-    private lateinit var adLoadingActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var adLoadingActivityResultLauncher: ActivityResultLauncher<Intent>
 
     private lateinit var dataBinding: BaseScheduleBinding
 
@@ -82,14 +82,14 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         }
     }
 
-    private var currentDialog: AlertDialog? = null
+    var currentDialog: AlertDialog? = null
     /**
      * These hold an action that was deferred until after the ad screen, with -1 meaning none. They
      * are consumed and reset by applyPendingAction.
      */
-    private var pendingAction: Int = -1
-    private var pendingPosition: Int = -1
-    private var pendingCheckBox: View? = null
+    var pendingAction: Int = -1
+    var pendingPosition: Int = -1
+    var pendingCheckBox: View? = null
 
     private val tag = "ScheduleLockFragment"
 
@@ -152,7 +152,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         dataBinding.fab.setOnClickListener(this)
         (dataBinding.includeEmpty.addContainer as ConstraintLayout).setOnClickListener(this)
         dataBinding.listContainer.setOnClickListener(this)
-        dataBinding.includeUnlock.unlockButton.setOnClickListener(this)
+        dataBinding.includeScheduleUnlockLayout.button.setOnClickListener(this)
 
         this.updateUi()
 
@@ -206,7 +206,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedulelock, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_schedule_lock, container, false)
         return dataBinding.root
     }
 
@@ -272,13 +272,13 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                     // TO_LOAD_ADS
                     val adActivity = requireBaseActivity()
                     val isAdsEnabled = Lists.adsEnabled
-                    val isAdsEnabledAndReadyToShow = isAdsEnabled && AdsUtils.isAdsInitialized
+                    val isAdsEnabledAndReadyToShow = isAdsEnabled && AdsUtils.adsInitialized
                     // When ads are enabled but not yet initialized, initialization starts and no
                     // ad is requested on this pass.
                     if (!isAdsEnabledAndReadyToShow && isAdsEnabled) {
                         val application = AppContextStore.appContext
-                        if (!AdsUtils.isAdsInitialized) {
-                            AdsUtils.initAds(application) { }
+                        if (!AdsUtils.adsInitialized) {
+                            AdsUtils.initMobileAds(application) { }
                         }
                     }
                     if (isAdsEnabledAndReadyToShow) {
@@ -412,7 +412,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                     val title = getString(R.string.msg_delete_schedule_lock)
                     val msg = getString(R.string.text_delete)
                     val confirmDialogFragment: ConfirmDialogFragment = DialogFactory.newConfirmDialog(102, title, msg)
-                    confirmDialogFragment.callback = this
+                    confirmDialogFragment.listener = this
                     confirmDialogFragment.show(y(), null)
                     // The delete target is stored so that dialog action 102 removes this row.
                     selectedIndex = pendingPosition
@@ -466,10 +466,10 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         val isScheduleLockPresent = scheduleLocks.isNotEmpty()
 
         if (isScheduleLockPresent) {
-            dataBinding.emptyContainer?.visibility = View.GONE
+            dataBinding.llSchedule?.visibility = View.GONE
             dataBinding.fab?.visibility = View.VISIBLE
-            dataBinding.scheduleContainer?.visibility = View.VISIBLE
-            dataBinding.includeUnlock.unlockContainer?.visibility = View.GONE
+            dataBinding.layoutScheduleList?.visibility = View.VISIBLE
+            dataBinding.includeScheduleUnlockLayout.layout?.visibility = View.GONE
 
             // Enabled locks sort first, because false orders before true, and among them the
             // soonest next alarm comes first. If the first lock is disabled, every lock is
@@ -598,10 +598,10 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
 
             }
         } else {
-            dataBinding.scheduleContainer?.visibility = View.GONE
+            dataBinding.layoutScheduleList?.visibility = View.GONE
             dataBinding.fab?.visibility = View.VISIBLE
-            dataBinding.emptyContainer?.visibility = View.VISIBLE
-            dataBinding.includeUnlock.unlockContainer?.visibility = View.GONE
+            dataBinding.llSchedule?.visibility = View.VISIBLE
+            dataBinding.includeScheduleUnlockLayout.layout?.visibility = View.GONE
         }
         // The adapter shares the list, so it must be notified after the re-sort.
         adapter.notifyDataSetChanged()

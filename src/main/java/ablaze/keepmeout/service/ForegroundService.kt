@@ -36,7 +36,7 @@ class ForegroundService : Service() {
 
     private val tag = "ForegroundService"
 
-    private lateinit var viewModel: ForegroundViewModel
+    lateinit var sharedViewModel: ForegroundViewModel
 
     private var serviceCountDownTimer: DeviceLockTimer? = null
 
@@ -88,7 +88,7 @@ class ForegroundService : Service() {
         } catch (e: Exception) {
         }
 
-        viewModel =
+        sharedViewModel =
             ViewModelProvider(LockScheduleHelper.appContext).get(
                 ForegroundViewModel::class.java
             )
@@ -111,7 +111,7 @@ class ForegroundService : Service() {
         // notification.
         startForeground(
             401,
-            NotificationHelper.getDeviceLockNotification()
+            NotificationHelper.deviceLockNotification
         )
 
         val isAdminActive = LockUtils.isAdminActive2(this)
@@ -185,7 +185,7 @@ class ForegroundService : Service() {
                         title,
                         content,
                         "Device Lock Alerts",
-                        showBadge = true
+                        shouldSpeak = true
                     )
                 permissionNotification.setAutoCancel(true)
                 val intent = Intent(context, HomeActivity::class.java).apply {
@@ -229,8 +229,8 @@ class ForegroundService : Service() {
      * stored, the tap target and an action open EarlyUnlockActivity, labelled with the product's
      * price.
      */
-    private fun showForegroundNotification() {
-        var notification = NotificationHelper.getDeviceLockNotification()
+    fun showForegroundNotification() {
+        var notification = NotificationHelper.deviceLockNotification
         val earlyUnlockProductDetail = AdsUtils.getForActiveLockEarlyUnlockProductDetail()
         if (earlyUnlockProductDetail != null) {
             val context = LockScheduleHelper.appContext.applicationContext
@@ -252,7 +252,7 @@ class ForegroundService : Service() {
                     title,
                     content,
                     "Device Lock",
-                    showBadge = false
+                    shouldSpeak = false
                 ).apply {
                     setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     setCategory(NotificationCompat.CATEGORY_SERVICE)
@@ -314,7 +314,7 @@ class ForegroundService : Service() {
      * First zeroes the active-lock timestamps to end the lock, then stops the timer and receiver.
      * It arms the next scheduled lock before stopping. The wake lock is released in onDestroy.
      */
-    private fun stopDeviceLock() {
+    fun stopDeviceLock() {
 
         AdsUtils.putSharedPref(0L, "TIME_WHEN_DEVICE_LOCK_START")
 

@@ -41,14 +41,14 @@ public final class AdLoadingActivity extends AdBaseActivity
         View view = getLayoutInflater().inflate(2131558481, null, false);
         // Required child views are checked in order; the first missing one is reported below.
         int id = 2131362262;
-        if(AdsUtils.findChildViewById(view, id) != null)
+        if(AdsUtils.findViewInChildren(view, id) != null)
         {
             id = 2131362393;
-            TextView messageView = (TextView) AdsUtils.findChildViewById(view, id);
+            TextView messageView = (TextView) AdsUtils.findViewInChildren(view, id);
             if(messageView != null)
             {
                 id = 2131362401;
-                if(AdsUtils.findChildViewById(view, id) != null)
+                if(AdsUtils.findViewInChildren(view, id) != null)
                 {
                     // All three required views exist; the root must be a RelativeLayout or this
                     // cast throws.

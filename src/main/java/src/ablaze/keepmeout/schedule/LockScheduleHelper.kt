@@ -67,8 +67,13 @@ abstract class LockScheduleHelper {
         @JvmField
         var isReceiverRegistered:Boolean = false
 
+        // Early-unlock "payment done" flag: Java writes rateUsFeedbackState, Kotlin reads isRateUsShown.
         @JvmField
-         var isRateUsShown:Boolean = false
+        var rateUsFeedbackState: Boolean = false
+
+        var isRateUsShown: Boolean
+            get() = rateUsFeedbackState
+            set(value) { rateUsFeedbackState = value }
 
         @JvmField
         var infoDialog: InfoDialogModel? = null
@@ -83,7 +88,7 @@ abstract class LockScheduleHelper {
 
         @JvmStatic
         fun scheduleLockAlarm() {
-            val scheduleLockList = AdsUtils.scheduleLockList
+            val scheduleLockList = AdsUtils.getScheduleLockList()
             var nextScheduleLock: ScheduleLock? = null
             var soonestAlarmTimeInMillis = -1L
             if (scheduleLockList.isNotEmpty()) {
@@ -539,7 +544,7 @@ abstract class LockScheduleHelper {
         fun updateRateUsCounter() {
             // A blank pref leaves nothing to update, and nothing is written.
             val gson = m_2()
-            val rateUsInfoString: String = AppPrefs.rateUsInfo
+            val rateUsInfoString: String = AppPrefs.getRateUsInfo()
             var rateUsInfo: RateUsInfo? = null
             if (rateUsInfoString.trim().length > 0) {
                 rateUsInfo = gson.b(RateUsInfo::class.java, rateUsInfoString) as RateUsInfo?
@@ -614,7 +619,7 @@ abstract class LockScheduleHelper {
             // caller see it.
             try {
                 block.createCoroutineUnintercepted(receiver, completion).intercepted()
-                    .resumeCancellableWith(Result.success(Unit), null)
+                    .resumeCancellableWith(Result.success(Unit))
             } catch (e: Throwable) {
                 completion.resumeWith(Result.failure(e))
                 throw e

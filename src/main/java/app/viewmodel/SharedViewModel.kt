@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** LockDurationDialogFragment's name for viewmodel.SchedulesViewModel. */
+typealias SharedViewModel = viewmodel.SchedulesViewModel

@@ -1,0 +1,4 @@
+package callbacks
+
+/** BillingSetupHelper's name for functions.PurchaseCallback (the no-argument callback). */
+typealias PurchaseCallback = functions.PurchaseCallback

@@ -1,0 +1,16 @@
+package config
+
+import ablaze.keepmeout.ads.AdsUtils
+import ablaze.keepmeout.model.ScheduleLock
+
+// The device-protected "LockMyPhone" preferences of AdsUtils under the names AppStartupTask uses.
+
+fun getSharedPref(defaultValue: Any?, key: String): Any? = AdsUtils.getSharedPref(defaultValue, key)
+
+fun putSharedPref(value: Any?, key: String) = AdsUtils.putSharedPref(value, key)
+
+fun getScheduleLockList(): MutableList<ScheduleLock> = AdsUtils.getScheduleLockList()
+
+fun setScheduleLockList(listOfScheduleLock: List<ScheduleLock>) = AdsUtils.setScheduleLockList(listOfScheduleLock)
+
+fun isRemoteConfigInitialized(): Boolean = AdsUtils.isRemoteConfigInitialized()

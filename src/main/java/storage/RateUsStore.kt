@@ -1,0 +1,9 @@
+package storage
+
+import app.ads.AppPrefs
+
+object RateUsStore {
+    /** The stored rate-us JSON ("" when none). */
+    @JvmStatic
+    fun getRateUsInfoString(): String = AppPrefs.getRateUsInfo()
+}

@@ -1,0 +1,25 @@
+package store
+
+import ablaze.keepmeout.R
+import ablaze.keepmeout.activity.ExitAppConfirmationActivity
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import lib.myapps.activity.MyAppsActivity
+
+/**
+ * ExitAppConfirmationActivity's result callback for the ad-loading screen: once the ad flow ends
+ * with RESULT_OK, the menu entry that started it opens (rate us -> MyAppsActivity). The pending
+ * entry is cleared for every result.
+ */
+class ActivityResultLambda(private val activity: ExitAppConfirmationActivity) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            when (activity.selectedMenuId) {
+                R.id.btn_rate_us -> activity.startActivity(Intent(activity, MyAppsActivity::class.java))
+            }
+        }
+        activity.selectedMenuId = -1
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for NotificationCompat's AudioAttributes helpers (AndroidX Core, Api21Impl) under an obfuscated name: hands on to android.media.AudioAttributes.Builder.
+package R;
+
+import android.media.AudioAttributes;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static AudioAttributes a(AudioAttributes.Builder builder) {
+        return builder.build();
+    }
+
+    public static AudioAttributes.Builder b() {
+        return new AudioAttributes.Builder();
+    }
+
+    public static AudioAttributes.Builder c(AudioAttributes.Builder builder, int contentType) {
+        return builder.setContentType(contentType);
+    }
+
+    public static AudioAttributes.Builder e(AudioAttributes.Builder builder, int usage) {
+        return builder.setUsage(usage);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.app.ActivityCompat (AndroidX core).
+package androidx.core.app;
+
+import android.app.Activity;
+
+public final class ActivityCompat {
+    private ActivityCompat() {
+    }
+
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}

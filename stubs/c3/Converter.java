@@ -1,0 +1,6 @@
+// Stand-in for a Firebase datatransport function type (SQLiteEventStore.Function) under the name c3.Converter.
+package c3;
+
+public interface Converter {
+    Object apply(Object input);
+}

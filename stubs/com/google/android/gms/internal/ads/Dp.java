@@ -1,0 +1,22 @@
+// Stand-in for a Mobile Ads internal request state (Google Mobile Ads): b = mark success or failure,
+// j = still pending, d = record the error.
+package com.google.android.gms.internal.ads;
+
+public class Dp {
+    private boolean pending = true;
+    private boolean succeeded;
+    private Throwable error;
+
+    public void b(boolean success) {
+        pending = false;
+        succeeded = success;
+    }
+
+    public boolean j() {
+        return pending;
+    }
+
+    public void d(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the view binding of the early-unlock price card include (id "hin"), which the app's
+// binding classes type with this Play-services name (R8 reuse). c(root) binds the include's views.
+// The device-lock and the schedule-lock screens include different card layouts and read them under
+// different names, so each name is looked up by its own id and is null where the layout lacks it.
+package com.google.android.gms.internal.ads;
+
+import ablaze.keepmeout.R;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+public final class Hb {
+    public final View root;
+    // fragment_device_lock (DeviceLockFragment.adView)
+    public final View adCard;
+    public final TextView priceLabel;
+    public final Slider priceSlider;
+    public final SwitchMaterial earlyUnlockSwitch;
+    // fragment_schedule_lock (ScheduleLockFragment.includeUnlockEarly)
+    public final View unlockEarlyCard;
+    public final View unlockEarlyPrice;
+    public final View unlockEarlySlider;
+    public final View unlockEarlySwitch;
+
+    private Hb(View root) {
+        this.root = root;
+        this.adCard = root.findViewById(R.id.adCard);
+        this.priceLabel = root.findViewById(R.id.priceLabel);
+        this.priceSlider = root.findViewById(R.id.priceSlider);
+        this.earlyUnlockSwitch = root.findViewById(R.id.btn_unlock_alert);
+        this.unlockEarlyCard = root.findViewById(R.id.unlockEarlyCard);
+        this.unlockEarlyPrice = root.findViewById(R.id.unlockEarlyPrice);
+        this.unlockEarlySlider = root.findViewById(R.id.unlockEarlySlider);
+        this.unlockEarlySwitch = root.findViewById(R.id.includeUnlock);
+    }
+
+    public static Hb c(View root) {
+        return new Hb(root);
+    }
+}

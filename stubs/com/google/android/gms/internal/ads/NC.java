@@ -1,0 +1,10 @@
+// Stand-in for a Mobile Ads internal wrapper of an XC (Google Mobile Ads), shared by the OC entries.
+package com.google.android.gms.internal.ads;
+
+public class NC {
+    public final XC a;
+
+    public NC(XC owner) {
+        this.a = owner;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.inject.Provider (Firebase components).
+package components;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,69 @@
+// Stand-in for several library classes R8 merged under lib.appset.TransportContextBuilder:
+// - ViewDataBinding.IncludedLayouts (AndroidX data binding): new TransportContextBuilder(count).addIncludes(...) = setIncludes;
+// - ViewModelProvider (AndroidX lifecycle): new TransportContextBuilder(owner).get(class);
+// - TransportContext.Builder (Firebase datatransport): setBackendName/priority/extras/build();
+// - the App Set ID client's fallback request: requestFallback() (no App Set ID on this host: a failed task).
+package lib.appset;
+
+import D1.PriorityMapper;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Y;
+import t1.TransportContext;
+import tasks.TaskImpl;
+
+public final class TransportContextBuilder {
+    public final String[][] layouts;
+    public final int[][] indexes;
+    public final int[][] layoutIds;
+
+    private final ViewModelProvider provider;
+
+    private String backendName;
+    public PriorityMapper priority;
+    public byte[] extras;
+
+    public TransportContextBuilder(int bindingCount) {
+        layouts = new String[bindingCount][];
+        indexes = new int[bindingCount][];
+        layoutIds = new int[bindingCount][];
+        provider = null;
+    }
+
+    public TransportContextBuilder(Y owner) {
+        layouts = null;
+        indexes = null;
+        layoutIds = null;
+        provider = new ViewModelProvider(owner);
+    }
+
+    public TransportContextBuilder() {
+        layouts = null;
+        indexes = null;
+        layoutIds = null;
+        provider = null;
+    }
+
+    public void addIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        this.layouts[index] = layouts;
+        this.indexes[index] = indexes;
+        this.layoutIds[index] = layoutIds;
+    }
+
+    public <T extends T_2> T get(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
+
+    public TransportContextBuilder setBackendName(String name) {
+        this.backendName = name;
+        return this;
+    }
+
+    public TransportContext build() {
+        return new TransportContext(backendName, extras, priority);
+    }
+
+    public Object requestFallback() {
+        return TaskImpl.forException(new Exception("App set ID is not available on this device."));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.android.billingclient.api.PendingPurchasesParams (Play Billing); the int holds the enabled pending-purchase kinds.
+package purchases;
+
+public final class PendingPurchasesConfig {
+    public final int flags;
+
+    public PendingPurchasesConfig(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.work.Constraints.ContentUriTrigger (WorkManager): a content Uri and whether descendants trigger too.
+package workdata;
+
+import android.net.Uri;
+
+public final class UriTrigger {
+    public final Uri uri;
+    public final boolean triggerForDescendants;
+
+    public UriTrigger(Uri uri, boolean triggerForDescendants) {
+        this.uri = uri;
+        this.triggerForDescendants = triggerForDescendants;
+    }
+}
