@@ -1,12 +1,20 @@
 // Stand-in for androidx.core.content.ContextCompat (AndroidX core) on API 26+ platform calls.
 package androidx.core.content;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 public final class ContextCompat {
+    public static final int RECEIVER_NOT_EXPORTED = 4;
+
     private ContextCompat() {
+    }
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        return context.registerReceiver(receiver, filter, flags);
     }
 
     public static void startForegroundService(Context context, Intent intent) {

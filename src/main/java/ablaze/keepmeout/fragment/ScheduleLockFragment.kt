@@ -33,6 +33,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.AppContextStore
@@ -319,6 +320,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
     override fun onPause() {
         super.onPause()
         handler.removeCallbacks(uiUpdateRunnable)
+        requireBaseActivity().unregisterReceiver(broadcastReceiver)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -335,6 +337,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         // wait until the start of the next minute
         val delay: Long = 60_000 - (System.currentTimeMillis() % 60_000)
         handler.postDelayed(uiUpdateRunnable, delay)
+        ContextCompat.registerReceiver(requireBaseActivity(), broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         updateUi()
     }

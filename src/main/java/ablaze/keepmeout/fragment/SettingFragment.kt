@@ -65,6 +65,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
         this.dataBinding.containerFour.setOnClickListener(this)
 
         this.requireBaseActivity().loadBanner2(this.dataBinding.includeHeader.layoutBannerAdContainer)
+        i2.AppContextStore.addListener(requireBaseActivity(), app.dialog.LockStateListener(this, 0))
 
     }
 
