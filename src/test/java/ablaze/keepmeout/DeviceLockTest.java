@@ -78,6 +78,11 @@ public class DeviceLockTest {
         ((NumberPicker) f.requireView().findViewById(R.id.numberPickerMinutes)).setValue(minutes);
         f.requireView().findViewById(R.id.btn_lock_start).performClick();
         idle(0);
+        Intent ad = shadowOf(home).peekNextStartedActivity(); // once ads are initialised, start waits for the ad screen
+        if (ad != null && ad.getComponent() != null && ad.getComponent().getClassName().endsWith("AdLoadingActivity")) {
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), android.app.Activity.RESULT_OK, null);
+            idle(0);
+        }
         return f;
     }
 

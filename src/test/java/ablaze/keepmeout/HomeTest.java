@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import ablaze.keepmeout.activity.ExitAppConfirmationActivity;
 import ablaze.keepmeout.activity.HomeActivity;
 import ablaze.keepmeout.fragment.*;
+import ablaze.keepmeout.model.InfoDialogModel;
+import ablaze.keepmeout.schedule.LockScheduleHelper;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,13 +17,16 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import app.dialog.ConfirmDialogFragment;
 import app.dialog.TitleInfoDialogFragment;
 import devicelock.LockUtils;
+import java.util.Map;
+import lib.admob.activity.AdLoadingActivity;
 import lib.autostart.activity.LibAutoStartGuideActivity;
 import lib.manage_admin.AdminPermissionChangeReceiver;
 import lib.myapps.activity.MyAppsActivity;
@@ -28,8 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -45,14 +55,30 @@ public class HomeTest {
 
     static Fragment go(HomeActivity a, int id) { a.findViewById(id).performClick(); idle(); return tab(a); }
 
-    static Intent next(Activity a) { return shadowOf(a).getNextStartedActivity(); }
+    static <T> T shown(HomeActivity a, Class<T> type) {
+        idle();
+        java.util.List<Fragment> all = new java.util.ArrayList<>(a.getSupportFragmentManager().getFragments());
+        all.addAll(tab(a).getParentFragmentManager().getFragments());
+        return type.cast(all.stream().filter(type::isInstance).findFirst().orElse(null));
+    }
 
-    /** Lets the Play Store app answer market:// links of the given package. */
+    /** Next started activity; an ad-loading screen is run first and its result handed back (the ad never fills). */
+    static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        if (i == null || !AdLoadingActivity.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) return i;
+        Activity ad = Robolectric.buildActivity(AdLoadingActivity.class, i).setup().get();
+        idle();
+        assertTrue(ad.isFinishing());
+        shadowOf(a).receiveResult(i, shadowOf(ad).getResultCode(), shadowOf(ad).getResultIntent());
+        idle();
+        return next(a);
+    }
+
+    /** Lets the Play Store app answer the market:// link of the package. */
     static void store(Context c, String pkg) {
         ResolveInfo ri = new ResolveInfo();
         ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = "com.android.vending";
-        ri.activityInfo.name = "Store";
+        ri.activityInfo.packageName = ri.activityInfo.name = "com.android.vending";
         shadowOf(c.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)).setPackage("com.android.vending"), ri);
     }
@@ -66,27 +92,28 @@ public class HomeTest {
     static void schedule(boolean on) { LockUtils.putPersistentValue(on ? "[{\"isEnable\":true}]" : "", "LIST_OF_SCHEDULE_LOCK"); }
 
     @Test
-    public void homeShellTabsMenuAndExit() {
+    public void homeTabsOptionsMenuAndExit() {
         HomeActivity a = home();
         assertTrue(tab(a) instanceof DeviceLockFragment);
         assertTrue(go(a, R.id.navigation_set_schedule_lock) instanceof ScheduleLockFragment);
-        assertTrue(go(a, R.id.navigation_menu) instanceof MenuFragment);
         assertTrue(go(a, R.id.navigation_setting) instanceof SettingFragment);
-        assertTrue(go(a, R.id.navigation_device_lock) instanceof DeviceLockFragment);
+        assertTrue(go(a, R.id.navigation_menu) instanceof MenuFragment);
+        a.onBackPressed();
+        idle();
+        assertTrue(tab(a) instanceof DeviceLockFragment);
+        assertNull(next(a));
 
         store(a, a.getPackageName());
         shadowOf(a).clickMenuItem(R.id.menu_rate_us);
         assertEquals("market://details?id=ablaze.keepmeout", next(a).getDataString());
-
         schedule(true);
         shadowOf(a).clickMenuItem(R.id.menu_uninstall);
-        idle();
-        assertNotNull(a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TitleInfoDialogFragment).findFirst().orElse(null));
+        assertNotNull(shown(a, TitleInfoDialogFragment.class));
         assertNull(next(a));
         schedule(false);
         ComponentName admin = admin(a);
         shadowOf(a).clickMenuItem(R.id.menu_uninstall);
-        assertEquals(Intent.ACTION_DELETE, next(a).getAction());
+        assertEquals(Uri.parse("package:ablaze.keepmeout"), next(a).getData());
         assertFalse(a.getSystemService(DevicePolicyManager.class).isAdminActive(admin));
 
         a.onBackPressed();
@@ -97,52 +124,89 @@ public class HomeTest {
     }
 
     @Test
-    public void menuRateShareUninstall() {
+    public void homePromptsOnLaunch() throws Exception {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class); // startup done
+        for (int i = 0; i < 500 && nm.getNotificationChannel("Device Lock") == null; i++) { Thread.sleep(10); idle(); }
+        LockScheduleHelper.isDebugLogging = true;
+        LockScheduleHelper.infoDialog = new InfoDialogModel("What's new", "Schedules");
         HomeActivity a = home();
-        MenuFragment m = (MenuFragment) go(a, R.id.navigation_menu);
+        assertEquals(true, LockUtils.getPersistentValue(false, "HOME_UNINSTALL_TOOLTIP_SHOWN"));
+        assertEquals("Schedules", shown(a, TitleInfoDialogFragment.class).getArguments().getString("INTENT_KEY_DATA"));
+
+        LockUtils.putPersistentValue("{\"isRateDialogPending\":true}", "RATE_US_INFO_IN_OBJECT");
+        home();
+        assertEquals(a.getString(R.string.rate_us_dialog_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertFalse(LockUtils.canShowRateUs());
+
+        ShadowBuild.setBrand("realme");
+        ablaze.keepmeout.ads.AdsUtils.putSharedPref(0L, "LAST_TIME_WHEN_APP_UPDATE_DIALOG_SHOWN");
+        ads.RemoteConfigProvider.getRemoteConfig().setDefaultsAsync(Map.of("minimumAppVersion", 2, "isForceAppUpdateRequired", true));
+        a = home();
+        assertEquals(LibAutoStartGuideActivity.class.getName(), next(a).getComponent().getClassName());
+        ConfirmDialogFragment update = shown(a, ConfirmDialogFragment.class);
+        store(a, a.getPackageName());
+        update.getDialog().findViewById(R.id.positiveButton).performClick();
+        assertEquals("market://details?id=ablaze.keepmeout", next(a).getDataString());
+    }
+
+    @Test
+    public void menuRateShareUninstallAndTooltip() {
+        HomeActivity a = home();
+        go(a, R.id.navigation_menu);
+        ViewGroup content = a.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        assertEquals(a.getString(2132017569), ShadowToast.getTextOfLatestToast());
+
         store(a, a.getPackageName());
         a.findViewById(R.id.rateLayout).performClick();
         assertEquals("market://details?id=ablaze.keepmeout", next(a).getDataString());
         a.findViewById(R.id.shareLayout).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, next(a).getAction());
+        Intent share = next(a).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=ablaze.keepmeout"));
         schedule(true);
         a.findViewById(R.id.uninstallButton).performClick();
-        idle();
+        assertNotNull(shown(a, TitleInfoDialogFragment.class));
         assertNull(next(a));
         schedule(false);
         admin(a);
         a.findViewById(R.id.uninstallButton).performClick();
-        idle();
-        Intent i = next(a);
-        assertEquals(Intent.ACTION_DELETE, i.getAction());
+        assertEquals(Intent.ACTION_DELETE, next(a).getAction());
+        assertFalse(LockUtils.isAdminActive2(a));
     }
 
     @Test
-    public void settingsTogglesStoredAndShownAfterRecreate() {
+    public void settingsTogglesAreStoredAndShownAfterRecreate() {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
         go(c.get(), R.id.navigation_setting);
-        int[] rows = {R.id.containerOne, R.id.containerThree, R.id.containerFour};
-        String[] keys = {"IS_TO_LOCK_AFTER_REBOOT", "IS_TO_NOTIFY_AFTER_LOCK_DURATION", "IS_TO_SPEAK_TIME_REMAINING_TIME_WHEN_USER_TRY_TO_UNLOCK_THE_DEVICE"};
-        SettingFragment sf = (SettingFragment) tab(c.get());
-        System.out.println("SF " + sf.getDataBinding().containerOne + " " + c.get().findViewById(R.id.containerOne)+" "+sf.getDataBinding().switchOne.isChecked());
-        for (int r : rows) { c.get().findViewById(r).performClick(); idle(); System.out.println("SF "+sf.getPendingClickId()+" "+sf.getDataBinding().switchOne.isChecked()+" "+LockUtils.getPersistentValue(true, keys[0])+" "+next(c.get())); }
-        for (String k : keys) assertEquals(false, LockUtils.getPersistentValue(true, k));
+        for (int row : new int[] {R.id.containerOne, R.id.containerThree, R.id.containerFour}) {
+            c.get().findViewById(row).performClick();
+            next(c.get());
+        }
+        assertEquals(false, LockUtils.getPersistentValue(true, "IS_TO_LOCK_AFTER_REBOOT"));
+        assertEquals(false, LockUtils.getPersistentValue(true, "IS_TO_NOTIFY_AFTER_LOCK_DURATION"));
+        assertEquals(false, LockUtils.getPersistentValue(true, "IS_TO_SPEAK_TIME_REMAINING_TIME_WHEN_USER_TRY_TO_UNLOCK_THE_DEVICE"));
+        admin(c.get());
         c.recreate();
         idle();
-        go(c.get(), R.id.navigation_setting);
-        assertFalse(((CompoundButton) c.get().findViewById(R.id.switchOne)).isChecked());
-        assertFalse(((CompoundButton) c.get().findViewById(R.id.switchThree)).isChecked());
-        assertFalse(((CompoundButton) c.get().findViewById(R.id.switchFour)).isChecked());
-        assertFalse(((CompoundButton) c.get().findViewById(R.id.switchTwo)).isChecked());
-        c.get().findViewById(R.id.containerTwo).performClick();
-        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, next(c.get()).getAction());
+        HomeActivity a = c.get();
+        go(a, R.id.navigation_setting);
+        for (int sw : new int[] {R.id.switchOne, R.id.switchThree, R.id.switchFour}) assertFalse(((CompoundButton) a.findViewById(sw)).isChecked());
+        assertTrue(((CompoundButton) a.findViewById(R.id.switchTwo)).isChecked());
+        schedule(true);
+        a.findViewById(R.id.containerTwo).performClick();
+        next(a);
+        assertTrue(LockUtils.isAdminActive2(a));
+        shown(a, ConfirmDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(LockUtils.isAdminActive2(a));
+        assertFalse(((CompoundButton) a.findViewById(R.id.switchTwo)).isChecked());
     }
 
     @Test
-    public void autoStartGuideStepsAndDontRemind() {
+    public void autoStartGuideShowsStepsAndStoresDontRemind() {
         LibAutoStartGuideActivity a = Robolectric.buildActivity(LibAutoStartGuideActivity.class).setup().get();
-        LinearLayout steps = a.findViewById(ablaze.ads.sdk.R.id.vStepsContainer);
+        ViewGroup steps = a.findViewById(ablaze.ads.sdk.R.id.vStepsContainer);
         assertEquals(a.getResources().getStringArray(ablaze.ads.sdk.R.array.auto_start_desc_generic).length, steps.getChildCount());
         ((CheckBox) a.findViewById(ablaze.ads.sdk.R.id.vNoRemindCheckBox)).setChecked(true);
         a.findViewById(ablaze.ads.sdk.R.id.vCloseButton).performClick();
@@ -151,16 +215,15 @@ public class HomeTest {
     }
 
     @Test
-    public void myAppsListsAppsAndOpensStore() {
+    public void myAppsFromMenuListsAppsAndOpensStore() {
         HomeActivity h = home();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 3; i++) { // the third use waits for the ad-loading screen
             shadowOf(h).clickMenuItem(R.id.menu_my_apps);
-            Intent n = next(h);
-            System.out.println("MYAPPS " + n);
+            assertEquals(MyAppsActivity.class.getName(), next(h).getComponent().getClassName());
         }
         MyAppsActivity a = Robolectric.buildActivity(MyAppsActivity.class).setup().get();
-        android.view.ViewGroup list = a.findViewById(lib.myapps.R.id.recyclerView);
-        assertEquals(2, list.getChildCount());
+        ViewGroup list = a.findViewById(lib.myapps.R.id.recyclerView);
+        assertEquals(2, list.getChildCount()); // the app's own entry is left out
         store(a, "ablaze.focustimer");
         list.getChildAt(0).performClick();
         assertEquals("market://details?id=ablaze.focustimer", next(a).getDataString());

@@ -7,6 +7,7 @@ import ablaze.keepmeout.activity.EarlyUnlockActivity;
 import ablaze.keepmeout.activity.HomeActivity;
 import ablaze.keepmeout.activity.PremiumActivity;
 import ablaze.keepmeout.ads.AdsUtils;
+import ablaze.keepmeout.schedule.LockScheduleHelper;
 import ablaze.keepmeout.service.ForegroundService;
 import android.app.Activity;
 import android.app.Notification;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import lib.admob.activity.AdLoadingActivity;
 import lib.manage_admin.AdminPermissionChangeReceiver;
 import lib.myapps.activity.MyAppsActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,18 +52,28 @@ public class PurchaseTest {
                 .getSharedPreferences("LockMyPhone", 0).contains("IS_PREMIUM_USER");
     }
 
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) { Thread.sleep(10); idle(); }
+    }
+
     /** Waits for App's startup (background dispatcher): billing connects, stores the listing, restores purchases. */
     @Before
     public void awaitStartup() throws InterruptedException {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 500 && nm.getNotificationChannel("Device Lock") == null; i++) { Thread.sleep(10); idle(); }
-        idle();
-        if (!hasPremiumKey()) { // statics outlive a test's App: an earlier test's connection flag made this start skip its own
+        await(() -> nm.getNotificationChannel("Device Lock") != null);
+        await(PurchaseTest::hasPremiumKey);
+        if (!hasPremiumKey()) { // an earlier test class left the connection flag set, so this start skipped its connection
             BillingManager._isConnecting = BillingManager._isRetryScheduled = false;
             BillingManager.startConnection(InAppPurchaseQuery.IN_APP_QUERY, InAppPurchaseQuery.SUBS_QUERY, true);
+            await(PurchaseTest::hasPremiumKey);
         }
-        for (int i = 0; i < 300 && !hasPremiumKey(); i++) { Thread.sleep(10); idle(); }
+    }
+
+    /** Billing statics outlive the test's App: the next App must connect afresh and own nothing. */
+    @After
+    public void forgetBilling() {
         BillingService.reset();
+        BillingManager._isConnecting = BillingManager._isRetryScheduled = false;
     }
 
     @Test
@@ -125,6 +137,7 @@ public class PurchaseTest {
         unpaid.dataBinding.actionButton.performClick();
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertTrue(unpaid.isFinishing());
+        assertTrue(LockScheduleHelper.isLocked);
         assertEquals(end, AdsUtils.getSharedPref(0L, "FUTURE_TIME_WHEN_DEVICE_GET_UNLOCK"));
         assertFalse(shadowOf(service.get()).isStoppedBySelf());
 
@@ -154,6 +167,10 @@ public class PurchaseTest {
         assertTrue(ad.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(ad).getResultCode());
         shadowOf(home).receiveResult(adIntent, Activity.RESULT_OK, null);
-        assertEquals(MyAppsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent apps = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyAppsActivity.class.getName(), apps.getComponent().getClassName());
+        MyAppsActivity m = Robolectric.buildActivity(MyAppsActivity.class, apps).setup().get();
+        idle();
+        assertEquals(View.GONE, m.dataBinding.layoutBannerAdPrimary.libLayoutBannerAdContainer.getVisibility());
     }
 }

@@ -30,9 +30,9 @@ public class StartTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
     private final NotificationManager nm = app.getSystemService(NotificationManager.class);
 
-    /** App.onCreate runs the startup work on Dispatchers.Default; its last step runs on Main. */
+    /** App.onCreate runs the startup work on Dispatchers.Default; its last step and the purchase restore (written false: nothing owned) run on Main. */
     private void awaitStartup() throws InterruptedException {
-        for (int i = 0; i < 500 && nm.getNotificationChannel("Device Lock") == null; i++) {
+        for (int i = 0; i < 500 && (nm.getNotificationChannel("Device Lock") == null || (Boolean) AdsUtils.getSharedPref(true, "IS_PREMIUM_USER")); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -53,6 +53,7 @@ public class StartTest {
         assertNotNull(nm.getNotificationChannel("Device Lock Alerts"));
         assertTrue(ConfigKt.isRemoteConfigInitialized());
         assertTrue(BillingManager._isConnecting);
+        assertFalse((Boolean) AdsUtils.getSharedPref(true, "IS_PREMIUM_USER"));
         assertFalse(AdsUtils.getMyPremiumProductDetailList().isEmpty());
         assertTrue(rating.RateUsInfoKt.getRateUsInfo().contains("\"sessionBasedRateUsCounter\":1"));
 
@@ -92,6 +93,7 @@ public class StartTest {
         assertTrue(act.isFinishing());
 
         assertEquals("lib.admob.activity.AdLoadingActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName()); // once all are granted
+        shadowOf(app).clearNextStartedActivities();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(HomeActivity.class.getName(), afterCountdown(again).getComponent().getClassName());
     }
