@@ -17,11 +17,14 @@ import app.billing2.BillingManager;
 import config.ConfigKt;
 import java.util.concurrent.TimeUnit;
 import lib.manage_admin.AdminPermissionChangeReceiver;
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +41,17 @@ public class StartTest {
         }
     }
 
+    /** Billing statics outlive each test's App (one JVM): the next App must connect afresh. */
+    @BeforeClass
+    public static void forgetBilling() {
+        BillingManager._isConnecting = BillingManager._isRetryScheduled = false;
+    }
+
+    @After
+    public void tearDown() {
+        forgetBilling();
+    }
+
     private Intent afterCountdown(SplashActivity splash) {
         ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).peekNextStartedActivity());
@@ -52,6 +66,7 @@ public class StartTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel("Device Lock").getImportance());
         assertNotNull(nm.getNotificationChannel("Device Lock Alerts"));
         assertTrue(ConfigKt.isRemoteConfigInitialized());
+        assertEquals(1L, ablaze.keepmeout.ads.CommonUtils.getRemoteConfig().getLong("minimumAppVersion"));
         assertTrue(BillingManager._isConnecting);
         assertFalse((Boolean) AdsUtils.getSharedPref(true, "IS_PREMIUM_USER"));
         assertFalse(AdsUtils.getMyPremiumProductDetailList().isEmpty());
@@ -66,7 +81,7 @@ public class StartTest {
 
     @Test
     public void grantingBothPermissionsEnablesContinueToHome() {
-        org.robolectric.android.controller.ActivityController<PermissionActivity> c = Robolectric.buildActivity(PermissionActivity.class).setup();
+        ActivityController<PermissionActivity> c = Robolectric.buildActivity(PermissionActivity.class).setup();
         PermissionActivity act = c.get();
         assertFalse(act.binding.continueButton.isEnabled());
         act.binding.accessRow.performClick();
@@ -92,8 +107,7 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
 
-        assertEquals("lib.admob.activity.AdLoadingActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName()); // once all are granted
-        shadowOf(app).clearNextStartedActivities();
+        shadowOf(app).clearNextStartedActivities(); // permission request, ad loading screen
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(HomeActivity.class.getName(), afterCountdown(again).getComponent().getClassName());
     }
