@@ -1,6 +1,4 @@
-// Stand-in for com.google.android.gms.ads.AdLoader.Builder (Google Mobile Ads) under its R8 name:
-// (context, adUnitId); b is the remote builder (b.Y3 = forNativeAd), b(listener) = withAdListener,
-// c(options) = withNativeAdOptions, a() = build.
+// Stand-in for com.google.android.gms.ads.AdLoader.Builder (Google Mobile Ads, R8 name): b = remote builder, b(l) = withAdListener, c = withNativeAdOptions, a() = build.
 package E1;
 
 import android.content.Context;
@@ -15,7 +13,6 @@ public class c_2 {
 
     public c_2(Context context, String adUnitId) {
         this.a = context;
-        this.b.adUnitId = adUnitId;
     }
 
     public c_2 b(AdListener listener) {
@@ -31,17 +28,11 @@ public class c_2 {
         return new d_2(a, b);
     }
 
-    /**
-     * The remote ad-loader builder and the loader it builds: Y3 = forNativeAd, P3 = loadAd. A load never
-     * fills: the AdListener gets a no-fill failure on the main thread and the native listener nothing.
-     */
+    /** The remote builder and loader: Y3 = forNativeAd, P3 = loadAd (the AdListener gets a no-fill failure on the main thread). */
     public static final class Remote {
-        public String adUnitId;
         public AdListener listener;
-        public Y9 nativeListener;
 
         public void Y3(Y9 nativeListener) {
-            this.nativeListener = nativeListener;
         }
 
         public void P3(L1.Z0 request) {

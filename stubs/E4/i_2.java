@@ -3,10 +3,7 @@ package E4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class i_2 {
-    private i_2() {
-    }
-
+public class i_2 {
     /** checkNotNull(Object) */
     public static void b(Object value) {
         Intrinsics.checkNotNull(value);

@@ -6,16 +6,7 @@ import com.google.android.gms.internal.ads.Aj;
 import com.google.android.gms.internal.ads.vj;
 
 public final class b implements Runnable {
-    public final Aj logger;
-    public final vj event;
-    public final String eventName;
-    public final Object[] params;
-
     public b(Aj logger, vj event, String eventName, Object[] params) {
-        this.logger = logger;
-        this.event = event;
-        this.eventName = eventName;
-        this.params = params;
     }
 
     @Override

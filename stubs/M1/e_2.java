@@ -7,10 +7,7 @@ import android.content.Context;
 import java.util.concurrent.CompletableFuture;
 
 public class e_2 {
-    public final Context context;
-
     public e_2(Context context) {
-        this.context = context;
     }
 
     public CompletableFuture<Object> d() {

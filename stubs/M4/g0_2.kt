@@ -7,8 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 class g0_2(parent: Job?) : b0_2 {
-    @JvmField
-    val job: CompletableJob = SupervisorJob(parent)
+    private val job: CompletableJob = SupervisorJob(parent)
 
     override fun <R> j(initial: R, operation: (R, CoroutineContext.Element) -> R): R = job.fold(initial, operation)
 }

@@ -1,24 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under an obfuscated name (kotlin-stdlib): hands on to Intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics under an obfuscated name (kotlin-stdlib): the same members as E4.i_2.
 package Q3;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class e_2 {
-    private e_2() {
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter (also the leftover of stripped log calls: e(msg, "msg")) */
-    public static void e(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void i(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
+public final class e_2 extends E4.i_2 {
 }

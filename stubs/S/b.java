@@ -4,9 +4,6 @@ package S;
 import android.content.Context;
 
 public final class b {
-    private b() {
-    }
-
     public static int a(Context context, int id) {
         return context.getColor(id);
     }

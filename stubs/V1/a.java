@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class a {
-    private a() {
-    }
-
     public static void d0(Context context, Intent intent) {
         context.startForegroundService(intent);
     }

@@ -2,7 +2,4 @@
 package Z3;
 
 public abstract class VersionEntry {
-    public abstract String getLibraryName();
-
-    public abstract String getVersion();
 }

@@ -4,11 +4,6 @@ package Z3;
 import java.util.Set;
 
 public final class VersionPublisher {
-    public final Set libraryVersions;
-    public final VersionRegistry registry;
-
     public VersionPublisher(Set libraryVersions, VersionRegistry registry) {
-        this.libraryVersions = libraryVersions;
-        this.registry = registry;
     }
 }

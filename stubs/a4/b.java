@@ -1,6 +1,5 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, obfuscated name). Nothing is fetched: the values
-// are the app's own in-app defaults given to setDefaultsAsync (kept in the preferences file "frc_defaults", as strings, like the real store);
-// a() = fetchAndActivate() completes successfully with false (nothing new activated).
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, R8 name): answers the in-app defaults given to
+// setDefaultsAsync (kept as strings in prefs "frc_defaults"); a() = fetchAndActivate(), which activates nothing.
 package a4;
 
 import android.content.Context;
@@ -10,7 +9,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import remoteconfig.InitialSetupConfig;
 import w2.CallbackEvent;
 import w2.m_2;
 
@@ -22,7 +20,6 @@ public final class b {
         thread.setDaemon(true);
         return thread;
     });
-    public volatile InitialSetupConfig configSettings = new InitialSetupConfig();
     private final SharedPreferences defaults;
 
     public b(Context context) {
@@ -44,10 +41,6 @@ public final class b {
         m_2<Boolean> task = new m_2<>();
         task.setResult(false);
         return task;
-    }
-
-    public String getString(String key) {
-        return defaults.getString(key, "");
     }
 
     public long getLong(String key) {

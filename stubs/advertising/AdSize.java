@@ -1,14 +1,28 @@
-// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads) under the name AdBaseActivity uses,
+// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads) under the name AdBaseActivity uses: a banner size in dp,
 // with the adaptive flag the SDK sets inside getCurrentOrientationAnchoredAdaptiveBannerAdSize.
 package advertising;
 
-public class AdSize extends com.google.android.gms.ads.AdSize {
+import android.content.Context;
+
+public class AdSize {
     public static final AdSize INVALID = new AdSize(0, 0);
 
+    private final int width;
+    private final int height;
     private boolean adaptive;
 
     public AdSize(int width, int height) {
-        super(width, height);
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    /** The height in pixels: dp times the screen density, rounded. */
+    public int getHeightInPixels(Context context) {
+        return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 
     public boolean isAdaptive() {

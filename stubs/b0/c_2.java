@@ -5,9 +5,6 @@ import android.text.Html;
 import android.text.Spanned;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static Spanned a(String source, int flags) {
         return Html.fromHtml(source, flags);
     }

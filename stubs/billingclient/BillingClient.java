@@ -6,12 +6,12 @@ import android.content.Context;
 import app.billing2.BillingManager;
 import purchases.PendingPurchasesConfig;
 
-public class BillingClient extends o1.a_2 {
+public class BillingClient extends BillingService {
     public BillingClient(PendingPurchasesConfig pendingPurchasesConfig, Context context, BillingManager listener) {
-        super(pendingPurchasesConfig, context, listener);
+        super(listener);
     }
 
     public BillingClient(PendingPurchasesConfig pendingPurchasesConfig, Context context) {
-        super(pendingPurchasesConfig, context, null);
+        super(null);
     }
 }

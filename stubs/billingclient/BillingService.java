@@ -1,10 +1,8 @@
-// Stand-in for com.android.billingclient.api.BillingClient / BillingClientImpl (Play Billing): connects at once, answers product-detail queries from
-// the small listing below, owns no purchase, and answers every purchase flow as USER_CANCELED unless a test has called markPaid(productId).
-// Every callback runs on the main thread.
+// Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing): connects at once, lists the products below, owns nothing,
+// and answers every purchase flow as USER_CANCELED unless a test called markPaid(productId). Callbacks run on the main thread.
 package billingclient;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -36,24 +34,22 @@ import com.android.billingclient.api.Purchase;
 import connection.BillingConnection;
 import consume.ConsumeRequest;
 import params.FlowParams;
-import purchases.PendingPurchasesConfig;
 import requests.RequestHolder;
 
 public abstract class BillingService extends BillingConnection {
-    /** The store listing: product id -> details. Every product is a one-time ("inapp") product. */
     private static final Map<String, ProductDetails> LISTING = new LinkedHashMap<>();
     private static final Set<String> PAID = Collections.synchronizedSet(new HashSet<>());
     private static final List<Purchase> OWNED = Collections.synchronizedList(new ArrayList<>());
 
     static {
-        list("premium_lifetime", "Premium", "Removes ads for good.", "$4.99", 4_990_000L);
-        list("early_unlock_1", "Early unlock", "Ends the running lock now.", "$0.99", 990_000L);
-        list("early_unlock_2", "Early unlock", "Ends the running lock now.", "$1.99", 1_990_000L);
-        list("early_unlock_3", "Early unlock", "Ends the running lock now.", "$2.99", 2_990_000L);
+        list("premium_lifetime", "Premium", "$4.99");
+        list("early_unlock_1", "Early unlock", "$0.99");
+        list("early_unlock_2", "Early unlock", "$1.99");
+        list("early_unlock_3", "Early unlock", "$2.99");
     }
 
-    private static void list(String id, String name, String description, String price, long micros) {
-        LISTING.put(id, new ProductDetails(id, "inapp", name + " (Keep Me Out)", name, description, price, micros, "USD"));
+    private static void list(String id, String name, String price) {
+        LISTING.put(id, new ProductDetails(id, "inapp", name + " (Keep Me Out)", price));
     }
 
     /** Test hook: the next purchase flow for this product is paid. */
@@ -73,31 +69,26 @@ public abstract class BillingService extends BillingConnection {
         }
     }
 
-    public final PendingPurchasesConfig pendingPurchasesConfig;
-    public final Context context;
-    public final BillingManager listener;
+    private final BillingManager listener;
     private final Handler callbackHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "PlayBillingLibrary");
         thread.setDaemon(true);
         return thread;
     });
-    /** 0 disconnected, 1 connecting, 2 connected. */
-    protected volatile int state;
+    private volatile boolean ready;
 
-    protected BillingService(PendingPurchasesConfig pendingPurchasesConfig, Context context, BillingManager listener) {
-        this.pendingPurchasesConfig = pendingPurchasesConfig;
-        this.context = context;
+    BillingService(BillingManager listener) {
         this.listener = listener;
     }
 
     public void startConnection(BillingSetupHelper stateListener) {
-        state = 2;
+        ready = true;
         callbackHandler.post(() -> stateListener.onBillingSetupFinished(BillingResults.OK));
     }
 
     public boolean isReady() {
-        return state == 2;
+        return ready;
     }
 
     @Override
@@ -159,7 +150,7 @@ public abstract class BillingService extends BillingConnection {
         });
     }
 
-    /** BillingLogger: the real client logs the outcome of each call; nothing is recorded here. */
+    /** The real client logs each call's outcome; nothing is recorded here. */
     public void reportResult(int reason, int operation, BillingResponse result) {
     }
 
@@ -175,7 +166,7 @@ public abstract class BillingService extends BillingConnection {
         return BillingResults.NOT_READY;
     }
 
-    /** Runs the call on the executor; if it has not finished within the timeout, cancels it and runs onTimeout on the handler. */
+    /** Runs the call on the executor; on timeout cancels it and runs onTimeout on the handler. */
     public static Future<?> executeAsync(Callable<?> callable, long timeoutMillis, Runnable onTimeout, Handler handler, ExecutorService executor) {
         Future<?> future = executor.submit(callable);
         handler.postDelayed(() -> {
@@ -187,20 +178,8 @@ public abstract class BillingService extends BillingConnection {
         return future;
     }
 
-    private Purchase newPurchase(String productId) {
-        try {
-            JSONObject json = new JSONObject();
-            json.put("orderId", "GPA.0000-0000-0000-" + (System.currentTimeMillis() % 100000));
-            json.put("packageName", context.getPackageName());
-            json.put("productId", productId);
-            json.put("purchaseTime", System.currentTimeMillis());
-            json.put("purchaseState", 0);
-            json.put("purchaseToken", UUID.randomUUID().toString());
-            json.put("quantity", 1);
-            json.put("acknowledged", false);
-            return new Purchase(json.toString());
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+    private static Purchase newPurchase(String productId) {
+        return new Purchase(new JSONObject(Map.of("productId", productId, "purchaseTime", System.currentTimeMillis(),
+                "purchaseToken", UUID.randomUUID().toString(), "acknowledged", false)));
     }
 }

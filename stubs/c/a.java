@@ -4,6 +4,4 @@ package c;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class a extends AppCompatActivity {
-    public a() {
-    }
 }

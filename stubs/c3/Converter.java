@@ -1,6 +1,5 @@
 // Stand-in for a Firebase datatransport function type (SQLiteEventStore.Function) under the name c3.Converter.
 package c3;
 
-public interface Converter {
-    Object apply(Object input);
+public interface Converter extends q1.Transformer {
 }

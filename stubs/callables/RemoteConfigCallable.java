@@ -1,4 +1,4 @@
-// Stand-in for the callable behind FirebaseRemoteConfig.setConfigSettingsAsync (Firebase Remote Config); kind 1 stores the settings.
+// Stand-in for the callable behind FirebaseRemoteConfig.setConfigSettingsAsync (Firebase Remote Config); nothing is fetched, so the settings are not kept.
 package callables;
 
 import java.util.concurrent.Callable;
@@ -7,19 +7,11 @@ import a4.b;
 import remoteconfig.InitialSetupConfig;
 
 public final class RemoteConfigCallable implements Callable<Object> {
-    public final b remoteConfig;
-    public final int kind;
-    public final InitialSetupConfig settings;
-
     public RemoteConfigCallable(b remoteConfig, int kind, InitialSetupConfig settings) {
-        this.remoteConfig = remoteConfig;
-        this.kind = kind;
-        this.settings = settings;
     }
 
     @Override
     public Object call() {
-        remoteConfig.configSettings = settings;
         return null;
     }
 }

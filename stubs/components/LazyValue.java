@@ -1,6 +1,5 @@
 // Stand-in for com.google.firebase.inject.Provider as a lazily computed value (Firebase components' Lazy).
 package components;
 
-public interface LazyValue {
-    Object get();
+public interface LazyValue extends ValueProvider {
 }

@@ -7,12 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentState {
-    public static final int UNKNOWN = 0;
-    public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
-
-    private volatile int status = UNKNOWN;
+    private volatile int status;
 
     public int getStatus() {
         return status;
@@ -21,7 +16,7 @@ public class ConsentState {
     /** requestConsentInfoUpdate: the answer is always NOT_REQUIRED; onUpdated runs on the main thread. */
     public void requestConsentInfoUpdate(Activity activity, Runnable onUpdated) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            status = NOT_REQUIRED;
+            status = 1;
             onUpdated.run();
         });
     }

@@ -8,9 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class BaseContinuation implements Continuation<Object> {
-    public final BaseContinuation completion;
+    private final Continuation<Object> completion;
 
-    public BaseContinuation(BaseContinuation completion) {
+    public BaseContinuation(Continuation<Object> completion) {
         this.completion = completion;
     }
 

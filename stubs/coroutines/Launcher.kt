@@ -21,10 +21,7 @@ object Launcher {
         }
     }
 
-    /**
-     * launch(scope, context, block): block is a decompiled suspend lambda (invoke(scope, continuation)),
-     * started with the scope and the launched coroutine's continuation. flags is the $default mask.
-     */
+    /** launch(scope, context, block): block (a decompiled suspend lambda) is invoked with the scope and the coroutine; flags is the $default mask. */
     @JvmStatic
     fun launch(scope: Scope, context: CoroutineContext?, block: BinaryFunction, flags: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) {

@@ -3,26 +3,11 @@ package dispatch;
 
 import java.util.concurrent.Executor;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
+import scheduling.WorkScheduler;
 
-public final class ExecutorDispatcher extends CoroutineDispatcher {
-    public final Executor executor;
-    private final CoroutineDispatcher delegate;
-
+public final class ExecutorDispatcher extends WorkScheduler {
     public ExecutorDispatcher(Executor executor) {
-        this.executor = executor;
-        this.delegate = ExecutorsKt.from(executor);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        delegate.dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return executor.toString();
+        super(ExecutorsKt.from(executor));
     }
 }

@@ -4,9 +4,6 @@ package display;
 import android.view.Window;
 
 public final class DecorFitsHelper {
-    private DecorFitsHelper() {
-    }
-
     public static void setDecorFits(Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }

@@ -1,41 +1,10 @@
-// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture (AndroidX concurrent-futures): the future a Completer resolves through `delegate`.
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture (AndroidX concurrent-futures): the future a Completer resolves;
+// `delegate` (the SafeFuture's inner future) is the future itself.
 package futures;
 
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
-
-public final class CompleterFuture implements Future<Object> {
-    public final FutureCompleter completer;
-    public final PendingResult delegate = new PendingResult();
+public final class CompleterFuture extends PendingResult {
+    public final PendingResult delegate = this;
 
     public CompleterFuture(FutureCompleter completer) {
-        this.completer = completer;
-    }
-
-    @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return delegate.cancel(mayInterruptIfRunning);
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return delegate.isCancelled();
-    }
-
-    @Override
-    public boolean isDone() {
-        return delegate.isDone();
-    }
-
-    @Override
-    public Object get() throws InterruptedException, ExecutionException {
-        return delegate.get();
-    }
-
-    @Override
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return delegate.get(timeout, unit);
     }
 }

@@ -5,8 +5,6 @@ package interstitial;
 import adload.LoadCallback;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,6 +14,6 @@ public final class InterstitialAdLoader {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
+        LoadAdError.postNoFill(callback);
     }
 }

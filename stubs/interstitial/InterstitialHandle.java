@@ -2,7 +2,8 @@
 // type InterstitialLoadCallback casts to.
 package interstitial;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import android.app.Activity;
 
-public abstract class InterstitialHandle extends InterstitialAd {
+public abstract class InterstitialHandle {
+    public abstract void show(Activity activity);
 }

@@ -3,6 +3,4 @@
 package k0;
 
 public abstract class e_2 {
-    protected e_2() {
-    }
 }

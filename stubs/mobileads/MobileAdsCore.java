@@ -1,6 +1,5 @@
-// Stand-in for the Mobile Ads internal singleton behind MobileAds.initialize (Google Mobile Ads), with
-// the members AdsUtils.initMobileAds uses. initialize() completes at once: there are no mediation
-// adapters to start, so every queued OnInitializationCompleteListener is told on the main thread.
+// Stand-in for the Mobile Ads internal singleton behind MobileAds.initialize (Google Mobile Ads): initialize() completes at once and tells
+// every queued OnInitializationCompleteListener on the main thread.
 package mobileads;
 
 import android.content.Context;

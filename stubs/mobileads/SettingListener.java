@@ -3,11 +3,6 @@
 package mobileads;
 
 public final class SettingListener {
-    public final MobileAdsCore core;
-    public final int kind;
-
     public SettingListener(MobileAdsCore core, int kind) {
-        this.core = core;
-        this.kind = kind;
     }
 }

@@ -1,16 +1,11 @@
 // Stand-in for the Mobile Ads internal settings manager (Google Mobile Ads) that MobileAds.initialize
-// sets up; it only keeps what it is given.
+// sets up; there is nothing to configure here.
 package mobileads;
 
 public final class SettingManager {
-    private SettingListener listener;
-    private Object adapterCreator;
-
     public void setListener(SettingListener listener) {
-        this.listener = listener;
     }
 
     public void setAdapterCreator(Object adapterCreator) {
-        this.adapterCreator = adapterCreator;
     }
 }

@@ -10,12 +10,10 @@ import kotlinx.coroutines.Deferred;
 
 public final class CompletionCallback implements Function1<Throwable, Unit> {
     private final FutureCompleter completer;
-    private final int kind;
     private final Deferred<?> deferred;
 
     public CompletionCallback(FutureCompleter completer, int kind, Deferred<?> deferred) {
         this.completer = completer;
-        this.kind = kind;
         this.deferred = deferred;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.BillingResult (Play Billing): base of the chain o1.BillingResult <- billingclient.BillingResponse <- playbilling.BillingResult <- com.android.billingclient.api.BillingResult <- o1.c_2.
+// Stand-in for com.android.billingclient.api.BillingResult (Play Billing): base of the chain o1.BillingResult <- billingclient.BillingResponse (playbilling.BillingResult) <- com.android.billingclient.api.BillingResult <- o1.c_2.
 package o1;
 
 public class BillingResult {
@@ -8,10 +8,5 @@ public class BillingResult {
     public BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
-    }
-
-    @Override
-    public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
     }
 }

@@ -6,15 +6,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class StateObserver implements LifecycleEventObserver {
-    public final Object registry;
-    public final int kind;
-
     public StateObserver(Object registry, int kind) {
-        this.registry = registry;
-        this.kind = kind;
     }
 
-    /** The registry holder keeps no "allowing saving state" flag, so there is nothing to update. */
+    // The registry holder keeps no "allowing saving state" flag, so there is nothing to update.
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     }

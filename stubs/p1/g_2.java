@@ -6,12 +6,8 @@ import android.app.Activity;
 import shared.Lists;
 import tooltip.TooltipHelper;
 
-public class g_2 extends TooltipHelper {
-    protected g_2(Activity activity, A3.v target, Lists listener) {
-        super(activity, target, listener);
-    }
-
-    public static g_2 g(Activity activity, A3.v target, Lists listener) {
-        return attach(activity, new g_2(activity, target, listener));
+public class g_2 {
+    public static TooltipHelper g(Activity activity, A3.v target, Lists listener) {
+        return TooltipHelper.showFor(activity, target, listener);
     }
 }

@@ -5,12 +5,10 @@ import coroutine.BaseContinuation;
 import functions.BinaryFunction;
 
 public final class PreferencesTransform implements BinaryFunction {
-    public final BinaryFunction transform;
-    public final BaseContinuation completion;
+    private final BinaryFunction transform;
 
     public PreferencesTransform(BinaryFunction transform, BaseContinuation completion) {
         this.transform = transform;
-        this.completion = completion;
     }
 
     @Override

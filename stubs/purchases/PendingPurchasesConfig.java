@@ -2,9 +2,6 @@
 package purchases;
 
 public final class PendingPurchasesConfig {
-    public final int flags;
-
     public PendingPurchasesConfig(int flags) {
-        this.flags = flags;
     }
 }

@@ -13,7 +13,7 @@ object a_2 {
 
 class b(
     name: String,
-    @JvmField val corruptionHandler: TaggedHolder?,
-    @JvmField val produceMigrations: (Context) -> List<Any?>,
-    @JvmField val scope: CoroutineScope,
+    corruptionHandler: TaggedHolder?,
+    produceMigrations: (Context) -> List<Any?>,
+    scope: CoroutineScope,
 ) : PreferenceFile(name)

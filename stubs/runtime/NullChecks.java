@@ -1,14 +1,16 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name runtime.NullChecks (kotlin-stdlib): hands on to Intrinsics.
+// The other NullChecks names extend this class; check*Parameter calls are also the leftovers of stripped log calls.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
-    private NullChecks() {
-    }
-
+public class NullChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     /** checkNotNullExpressionValue */
@@ -17,25 +19,30 @@ public final class NullChecks {
     }
 
     /** checkNotNullExpressionValue */
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullExpressionValue */
     public static void requireNonNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
+    /** checkNotNullParameter */
+    public static void checkNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** checkNotNullParameter (also the leftover of stripped log calls) */
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** checkNotNullParameter (also the leftover of stripped log calls) */
+    /** checkNotNullParameter */
     public static void checkParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** checkNotNullParameter (also the leftover of stripped log calls) */
+    /** checkNotNullParameter */
     public static void requireNonNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
@@ -46,5 +53,10 @@ public final class NullChecks {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** stringPlus with the arguments swapped: combine(a, b) is b + a. */
+    public static String combine(String suffix, String prefix) {
+        return Intrinsics.stringPlus(prefix, suffix);
     }
 }

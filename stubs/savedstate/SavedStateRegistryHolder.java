@@ -9,7 +9,4 @@ public class SavedStateRegistryHolder {
     public boolean restored;
     public Object restoredState;
     public Object components = new ObserverMap<String, Object>();
-
-    public SavedStateRegistryHolder() {
-    }
 }

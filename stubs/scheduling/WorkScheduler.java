@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (kotlinx-coroutines) under the name scheduling.WorkScheduler: hands each task on to the wrapped dispatcher.
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (kotlinx-coroutines) under the name scheduling.WorkScheduler: hands each task on to the wrapped dispatcher (also the base of dispatch.ExecutorDispatcher).
 package scheduling;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,11 +9,6 @@ public class WorkScheduler extends CoroutineDispatcher {
 
     public WorkScheduler(CoroutineDispatcher delegate) {
         this.delegate = delegate;
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return delegate.isDispatchNeeded(context);
     }
 
     @Override

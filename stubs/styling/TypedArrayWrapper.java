@@ -1,7 +1,6 @@
 // Stand-in for androidx.appcompat.widget.TintTypedArray, named styling.TypedArrayWrapper: wraps a TypedArray.
 package styling;
 
-import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
 public class TypedArrayWrapper {
@@ -9,9 +8,5 @@ public class TypedArrayWrapper {
 
     public TypedArrayWrapper(TypedArray typedArray) {
         this.typedArray = typedArray;
-    }
-
-    public ColorStateList getColorStateList(int index) {
-        return typedArray.getColorStateList(index);
     }
 }

@@ -2,18 +2,11 @@
 package suspension;
 
 import continuation.ContinuationHandle;
-import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import coroutine.BaseContinuation;
 
-public abstract class SuspendBlock implements ContinuationHandle {
-    public final int arity;
-    public final ContinuationHandle completion;
-
+public abstract class SuspendBlock extends BaseContinuation implements ContinuationHandle {
     public SuspendBlock(int arity, ContinuationHandle completion) {
-        this.arity = arity;
-        this.completion = completion;
+        super(completion);
     }
 
     public abstract ContinuationHandle create(Object value, ContinuationHandle completion);
@@ -21,24 +14,7 @@ public abstract class SuspendBlock implements ContinuationHandle {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public CoroutineContext getContext() {
-        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
-    }
-
-    /** Runs the next step and hands its outcome to the completion, as BaseContinuationImpl does. */
-    @Override
-    public void resumeWith(Object result) {
-        Object outcome;
-        try {
-            outcome = invokeSuspend(result);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return;
-            }
-        } catch (Throwable exception) {
-            outcome = ResultKt.createFailure(exception);
-        }
-        if (completion != null) {
-            completion.resumeWith(outcome);
-        }
+    public Object invokeStep(Object result) {
+        return invokeSuspend(result);
     }
 }

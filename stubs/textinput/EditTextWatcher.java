@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.viewsintegration.EmojiTextWatcher (AndroidX Emoji2): the watcher an EditText gets; without an emoji font there is nothing to replace, so it only holds the EditText.
+// Stand-in for androidx.emoji2.viewsintegration.EmojiTextWatcher (AndroidX Emoji2): the watcher an EditText gets; without an emoji font there is nothing to replace, so it does nothing.
 package textinput;
 
 import android.text.Editable;
@@ -6,10 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 public final class EditTextWatcher implements TextWatcher {
-    public final EditText editText;
-
     public EditTextWatcher(EditText editText) {
-        this.editText = editText;
     }
 
     @Override

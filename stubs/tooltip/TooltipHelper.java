@@ -12,45 +12,23 @@ import app.tooltip.TooltipTarget;
 import shared.Lists;
 
 public class TooltipHelper extends TextView {
-    public final TooltipTarget target;
-    private final Lists listener;
-
-    protected TooltipHelper(Activity activity, TooltipTarget target, Lists listener) {
+    private TooltipHelper(Activity activity, TooltipTarget target, Lists listener) {
         super(activity);
-        this.target = target;
-        this.listener = listener;
         setText(target.title + "\n" + target.description);
         setTextColor(Color.WHITE);
         setBackgroundColor(0xDD303030);
         int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
         setOnClickListener(view -> {
-            if (this.listener != null) {
-                this.listener.onViewTapped(this);
-            }
-            dismiss();
+            listener.onViewTapped(this);
+            ((ViewGroup) getParent()).removeView(this);
         });
     }
 
     public static TooltipHelper showFor(Activity activity, TooltipTarget target, Lists listener) {
-        return attach(activity, new TooltipHelper(activity, target, listener));
-    }
-
-    protected static <T extends TooltipHelper> T attach(Activity activity, T tooltip) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(tooltip, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        TooltipHelper tooltip = new TooltipHelper(activity, target, listener);
+        activity.<ViewGroup>findViewById(android.R.id.content).addView(tooltip, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         return tooltip;
-    }
-
-    public boolean isVisible() {
-        return getParent() != null;
-    }
-
-    public void dismiss() {
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
     }
 }

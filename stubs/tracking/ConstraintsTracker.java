@@ -1,8 +1,5 @@
-// Stand-in for androidx.work.impl.constraints.WorkConstraintsTracker (WorkManager) under the name tracking.ConstraintsTracker: a work id is met unless it is listed as still constrained.
+// Stand-in for androidx.work.impl.constraints.WorkConstraintsTracker (WorkManager) under the name tracking.ConstraintsTracker: every work id counts as met.
 package tracking;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import logging.WorkLogger;
 
@@ -11,15 +8,12 @@ public class ConstraintsTracker {
 
     public final Object lock = new Object();
     public ConstraintsCallback callback;
-    public final Set<String> constrainedIds = new HashSet<>();
 
     public ConstraintsTracker(ConstraintsCallback callback) {
         this.callback = callback;
     }
 
     public boolean areAllConstraintsMet(String workSpecId) {
-        synchronized (lock) {
-            return !constrainedIds.contains(workSpecId);
-        }
+        return true;
     }
 }

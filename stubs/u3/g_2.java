@@ -2,15 +2,7 @@
 package u3;
 
 public final class g_2 {
-    public final ServiceKey anInterface;
-    public final int type;
-
-    private g_2(ServiceKey anInterface, int type) {
-        this.anInterface = anInterface;
-        this.type = type;
-    }
-
     public static g_2 a(Class<?> anInterface) {
-        return new g_2(ServiceKey.of(anInterface), 1);
+        return new g_2();
     }
 }

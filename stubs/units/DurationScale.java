@@ -1,20 +1,12 @@
-// Stand-in for kotlin.time.DurationUnit (kotlin-stdlib) under the name units.DurationScale: each constant wraps its java TimeUnit.
+// Stand-in for kotlin.time.DurationUnit (kotlin-stdlib) under the name units.DurationScale: wraps its java TimeUnit (only named by the unused AdsUtils.convertTime).
 package units;
 
 import java.util.concurrent.TimeUnit;
 
-public enum DurationScale {
-    NANOSECONDS(TimeUnit.NANOSECONDS),
-    MICROSECONDS(TimeUnit.MICROSECONDS),
-    MILLISECONDS(TimeUnit.MILLISECONDS),
-    SECONDS(TimeUnit.SECONDS),
-    MINUTES(TimeUnit.MINUTES),
-    HOURS(TimeUnit.HOURS),
-    DAYS(TimeUnit.DAYS);
-
+public final class DurationScale {
     public final TimeUnit timeUnit;
 
-    DurationScale(TimeUnit timeUnit) {
+    public DurationScale(TimeUnit timeUnit) {
         this.timeUnit = timeUnit;
     }
 }

@@ -1,9 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name util.ValueHandler (kotlin-stdlib).
+// Stand-in for kotlin.jvm.functions.Function1 under the name util.ValueHandler (kotlin-stdlib): the same type as functions.ValueCallback.
 package util;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ValueHandler extends Function1<Object, Object> {
-    @Override
-    Object invoke(Object value);
+public interface ValueHandler extends functions.ValueCallback {
 }

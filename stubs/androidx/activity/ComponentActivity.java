@@ -23,9 +23,6 @@ public class ComponentActivity extends Activity implements t_2, Y {
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
-    public ComponentActivity() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,13 +40,11 @@ public class ComponentActivity extends Activity implements t_2, Y {
     protected void onResume() {
         super.onResume();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        ProcessLifecycleOwner.get().activityResumed(this);
     }
 
     @Override
     protected void onPause() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        ProcessLifecycleOwner.get().activityPaused(this);
         super.onPause();
     }
 
@@ -63,9 +58,6 @@ public class ComponentActivity extends Activity implements t_2, Y {
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        if (viewModelStore != null && !isChangingConfigurations()) {
-            viewModelStore.a();
-        }
         super.onDestroy();
     }
 
@@ -120,7 +112,7 @@ public class ComponentActivity extends Activity implements t_2, Y {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!activityResultRegistry.dispatchPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!activityResultRegistry.dispatchPermissionsResult(requestCode, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingUtil (AndroidX data binding): inflates or sets the layout, then asks the
-// mappers for the binding of the new root (bindings are kept on the root under the keyed tag R.id.dataBinding).
+// app's mapper and its dependencies (the merged mapper) for the binding of the new root.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -7,81 +7,53 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    private static List<DataBinderMapper> mappers;
 
-    private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper mapper() {
-        if (sMapper == null) {
-            sMapper = new DataBinderMapperImpl();
+    private static void addMapper(DataBinderMapper mapper) {
+        mappers.add(mapper);
+        for (Object dependency : mapper.collectDependencies()) {
+            addMapper((DataBinderMapper) dependency);
         }
-        return sMapper;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(parent, startChildren, layoutId);
-        }
-        return bind(view, layoutId);
+        return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(contentView, 0, layoutId);
+        return bind(activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0), layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) mapper().b(root, layoutId);
+        if (mappers == null) {
+            mappers = new ArrayList<>();
+            addMapper(new ablaze.keepmeout.DataBinderMapperImpl());
+        }
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.b(root, layoutId);
+            if (binding != null) {
+                return (T) binding;
+            }
+        }
+        return null;
     }
 
+    // Binds a root inflated from a data-binding layout; the layout is found from the root's tag "layout/<name>_0".
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(View[] roots, int layoutId) {
-        return (T) mapper().c(roots, layoutId);
-    }
-
-    /** Binds a root inflated from a data-binding layout; the layout is found from the root's tag "layout/<name>_0". */
     public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
+        Object binding = root.getTag(ViewDataBinding.BINDING_TAG_KEY);
         if (binding != null) {
-            return binding;
+            return (T) binding;
         }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        String layoutTag = (String) tag;
-        int slash = layoutTag.indexOf('/');
-        int underscore = layoutTag.lastIndexOf('_');
-        int layoutId = slash < 0 || underscore <= slash ? 0
-                : root.getResources().getIdentifier(layoutTag.substring(slash + 1, underscore), "layout", root.getContext().getPackageName());
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
-    }
-
-    private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
-        int endChildren = parent.getChildCount();
-        int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            return bind(parent.getChildAt(endChildren - 1), layoutId);
-        }
-        View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return bind(children, layoutId);
+        String tag = (String) root.getTag();
+        String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+        return bind(root, root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName()));
     }
 }

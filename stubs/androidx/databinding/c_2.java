@@ -4,9 +4,6 @@ package androidx.databinding;
 import android.app.Activity;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static ViewDataBinding b(Activity activity, int layoutId) {
         return DataBindingUtil.setContentView(activity, layoutId);
     }

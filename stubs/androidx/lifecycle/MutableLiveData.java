@@ -1,11 +1,5 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (AndroidX lifecycle-livedata).
+// Stand-in for androidx.lifecycle.MutableLiveData (AndroidX lifecycle-livedata); the behaviour is in A_2 (LiveData).
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends LiveData<T> {
-    public MutableLiveData() {
-    }
-
-    public MutableLiveData(T value) {
-        super(value);
-    }
+public class MutableLiveData<T> extends A_2<T> {
 }

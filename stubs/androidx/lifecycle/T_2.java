@@ -2,10 +2,4 @@
 package androidx.lifecycle;
 
 public abstract class T_2 {
-    protected void onCleared() {
-    }
-
-    final void clear() {
-        onCleared();
-    }
 }

@@ -2,6 +2,4 @@
 package androidx.lifecycle;
 
 public abstract class ViewModel extends T_2 {
-    public ViewModel() {
-    }
 }

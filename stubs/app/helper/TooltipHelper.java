@@ -7,9 +7,6 @@ import app.tooltip.TooltipTarget;
 import shared.Lists;
 
 public final class TooltipHelper {
-    private TooltipHelper() {
-    }
-
     public static tooltip.TooltipHelper show(Activity activity, TooltipTarget target, Lists listener) {
         return tooltip.TooltipHelper.showFor(activity, target, listener);
     }

@@ -4,13 +4,11 @@ package app.tooltip;
 import android.view.View;
 
 public class TooltipTarget {
-    public final View view;
     public final CharSequence title;
     public final CharSequence description;
     public boolean isAlwaysVisible;
 
     public TooltipTarget(View view, CharSequence title, CharSequence description) {
-        this.view = view;
         this.title = title;
         this.description = description;
     }

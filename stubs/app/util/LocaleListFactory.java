@@ -6,9 +6,6 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 public final class LocaleListFactory {
-    private LocaleListFactory() {
-    }
-
     public static LocaleList create(Locale... locales) {
         return new LocaleList(locales);
     }

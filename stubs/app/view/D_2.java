@@ -4,9 +4,6 @@ package app.view;
 import android.view.View;
 
 public final class D_2 {
-    private D_2() {
-    }
-
     public static float i(View view) {
         return view.getElevation();
     }

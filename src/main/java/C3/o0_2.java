@@ -3,11 +3,7 @@ package C3;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * App-internal broadcast helper (an R8-merged class): D sends the device-admin change
- * ("ACTION_ADMIN_CHANGE") to this app's own receivers, which register through
- * i2.AppContextStore.addListener.
- */
+/** R8-merged helper: D sends "ACTION_ADMIN_CHANGE" to this app's own receivers (i2.AppContextStore.addListener). */
 public final class o0_2 {
 
     public static void D(Context context, Intent intent) {

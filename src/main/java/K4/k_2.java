@@ -6,18 +6,12 @@ import app.viewmodel.ScheduleLockEvent;
 import kotlin.Unit;
 import util.ValueHandler;
 
-/**
- * The compiled lambdas of the app's screens, merged by kind. Kind 2 is AddScheduleLockActivity's
- * observer of LockDurationDialogFragment's ScheduleLockEvent: it takes over the chosen duration
- * and refreshes the duration line.
- */
+/** Merged lambdas; kind 2 is AddScheduleLockActivity's observer: takes the duration from LockDurationDialogFragment's event. */
 public final class k_2 implements ValueHandler {
     public final Object owner;
-    public final int kind;
 
     public k_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

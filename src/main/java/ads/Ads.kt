@@ -8,10 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.billing2.ProductDetail
 import ui.BaseActivity
 
-// AdsUtils companion functions under the top-level names App, EarlyUnlockActivity and
-// ExitAppConfirmationActivity import.
-
-fun getSharedPref(default: Any?, key: String): Any? = AdsUtils.getSharedPref(default, key)
+// AdsUtils companion functions under the top-level names App and two activities import.
 
 fun isOpenAdAvailable(): Boolean = AdsUtils.isOpenAdAvailable()
 

@@ -2,6 +2,5 @@ package adsinit
 
 /** Callbacks handed to AdsUtils.initMobileAds; DEFAULT does nothing after initialisation. */
 object InitCallbacks {
-    @JvmField
     val DEFAULT: () -> Unit = {}
 }

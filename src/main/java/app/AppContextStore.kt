@@ -3,10 +3,7 @@ package app
 import ablaze.keepmeout.schedule.LockScheduleHelper
 import android.app.Application
 
-/**
- * The ad-load listener as AdsUtils names it (the same contract as appstate.AppContextStore), plus
- * the application context AdsUtils and ScheduleLockFragment read through this name.
- */
+/** AdsUtils' name for the ad-load listener (appstate.AppContextStore), plus the application context. */
 interface AppContextStore : appstate.AppContextStore {
     companion object {
         val appContext: Application

@@ -7,11 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
-/**
- * Holds the app-open ad between loading and showing. AdsUtils decides when to load
- * (loadOpenAd) and when to show (showAdIfAvailable2); an ad counts as fresh for four hours after
- * loadTime. A load that fails leaves appOpenAd null, so the next foreground simply loads again.
- */
+/** Holds the app-open ad between load and show (AdsUtils decides when); a failed load leaves it null. */
 object AppOpenAdManager {
     /** The app's open-ad unit id is not in the code; this is Google's public test unit for app-open ads. */
     private const val AD_UNIT_ID = "ca-app-pub-3940256099942544/9257395921"
@@ -21,11 +17,7 @@ object AppOpenAdManager {
     var isShowingAd = false
     private var isLoadingAd = false
 
-    /**
-     * The maker's other apps, read by AdsUtils.buildAppList in step with the arrays
-     * app_activity_title (names) and app_activity_class (descriptions): package names, icons,
-     * and whether each is shown (all are).
-     */
+    /** The maker's other apps, in step with app_activity_title for AdsUtils.buildAppList: package names, icons, shown (all). */
     val ACTIVITY_TITLE_LIST: List<String> by lazy {
         AppContextStore.appContext.resources.getStringArray(R.array.app_package_name).toList()
     }

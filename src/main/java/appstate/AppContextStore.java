@@ -2,12 +2,7 @@ package appstate;
 
 import consent.ConsentState;
 
-/**
- * What an ad screen hears back from an ad load: loaded, failed, closed after showing, or no ad
- * available (no fill). The app's load callbacks (InterstitialLoadCallback, RewardedAdLoadCallback,
- * RewardedLoadCallback) report through it. consentInformation is the UMP consent status that
- * store.AppContextStore.initialize updates and PermissionActivity checks before initialising ads.
- */
+/** Ad-load listener (loaded, failed, closed, no fill); consentInformation is the UMP consent status. */
 public interface AppContextStore {
     ConsentState consentInformation = new ConsentState();
 

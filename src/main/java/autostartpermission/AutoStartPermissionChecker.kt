@@ -8,7 +8,6 @@ class AutoStartPermissionChecker {
     fun requestAutoStartPermission(context: Context): Boolean = AutoStartHelper.instance.requestAutoStartPermission(context)
 
     companion object {
-        @JvmStatic
         val instance = AutoStartPermissionChecker()
     }
 }

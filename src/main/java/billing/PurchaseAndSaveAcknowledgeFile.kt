@@ -4,10 +4,6 @@ import ablaze.keepmeout.activity.EarlyUnlockActivity
 import app.billing2.ProductDetail
 import app.home.PurchaseAndFileLambda
 
-/**
- * EarlyUnlockActivity's connect callback: queries the lock's early-unlock product and launches its
- * purchase flow (PurchaseAndFileLambda kind 0). The purchase itself arrives later through
- * BillingManager.onPurchasesUpdated, which consumes it and calls the activity's purchase listener.
- */
+/** EarlyUnlockActivity's connect callback: launches the early-unlock purchase (PurchaseAndFileLambda kind 0). */
 fun purchaseAndSaveAcknowledgeFile(context: EarlyUnlockActivity, lock: ProductDetail): Any? =
     PurchaseAndFileLambda(0, context, lock).invoke()

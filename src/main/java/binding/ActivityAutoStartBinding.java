@@ -15,10 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import lib.appset.TransportContextBuilder;
 
-/**
- * lib_activity_auto_start (SDK1): the toolbar include is a direct child of the root at slot 4;
- * steps container 6, agree box 7, start button 8, no-remind box 9, close button 10.
- */
+/** lib_activity_auto_start (SDK1): toolbar include at slot 4, views by id at slots 6 to 10. */
 public final class ActivityAutoStartBinding extends LibActivityAutoStartBinding {
     public static final TransportContextBuilder INCLUDES = new TransportContextBuilder(11);
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

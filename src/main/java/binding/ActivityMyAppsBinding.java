@@ -13,10 +13,7 @@ import databinding.MyAppsBinding;
 
 import lib.appset.TransportContextBuilder;
 
-/**
- * lib_activity_my_apps (SDK2): the toolbar and the two banner includes are direct children of the
- * root, in this order, at slots 1, 2 (secondary) and 3 (primary); the list is slot 4.
- */
+/** lib_activity_my_apps (SDK2): toolbar and banner includes at slots 1, 2 (secondary), 3 (primary); list at 4. */
 public final class ActivityMyAppsBinding extends MyAppsBinding {
     public static final TransportContextBuilder INCLUDES = new TransportContextBuilder(5);
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();

@@ -4,10 +4,7 @@ import android.view.View;
 
 import app.databinding.LayoutBannerAdContainerBinding;
 
-/**
- * A screen's view binding that holds a banner include (`included`): the type AdsCheckLambda reads
- * PermissionActivity's binding as.
- */
+/** A view binding holding a banner include (`included`), as AdsCheckLambda reads PermissionActivity's. */
 public abstract class BindingHolder {
     public final View root;
     public final LayoutBannerAdContainerBinding included;

@@ -8,14 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import databinding.MyAppsRowBinding;
 
 /** lib_row_item_my_apps (SDK6): icon 2, app name 3, description 4. */
 public final class MyAppRowBinding extends MyAppsRowBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    public long dirtyFlags;
 
     static {
         VIEWS_WITH_IDS.put(R.id.icon, 2);
@@ -25,30 +23,5 @@ public final class MyAppRowBinding extends MyAppsRowBinding {
 
     public MyAppRowBinding(DataBindingComponent component, View root, ImageView icon, TextView description, TextView appName) {
         super(component, root, icon, description, appName);
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -6,14 +6,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 /** lib_layout_toolbar (SDK4): the toolbar root plus the three views AdBaseActivity looks up. */
 public final class ToolbarBinding extends HeaderBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    public long dirtyFlags;
 
     static {
         VIEWS_WITH_IDS.put(R.id.back_button, 1);
@@ -23,30 +21,5 @@ public final class ToolbarBinding extends HeaderBinding {
 
     public ToolbarBinding(DataBindingComponent component, View root, MaterialToolbar libToolbar) {
         super(component, root, libToolbar);
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import w2.CallbackEvent
 import w2.CompletionListener
 
 /** Resumes a coroutine waiting in AdsUtils.awaitTask when the task completes (kind 18). */
-class ContinuationCallback(private val continuation: CancellableContinuation<Any?>, private val kind: Int) :
+class ContinuationCallback(private val continuation: CancellableContinuation<Any?>, kind: Int) :
     CompletionListener<Any?> {
     override fun onComplete(task: CallbackEvent<Any?>) {
         val exception = task.exception

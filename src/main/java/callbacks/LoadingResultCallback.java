@@ -6,10 +6,7 @@ import ablaze.keepmeout.fragment.SettingFragment;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-/**
- * Result of the ad-loading screen for the Menu (kind 13) and Settings (kind 15) screens: runs the
- * click that waited for the ad.
- */
+/** Ad-loading result of the Menu (kind 13) and Settings (kind 15) screens: runs the pending click. */
 public final class LoadingResultCallback implements ActivityResultCallback<ActivityResult> {
     public final Object fragment;
     public final int type;

@@ -4,14 +4,10 @@ import ablaze.keepmeout.App
 import ablaze.keepmeout.model.InfoDialogModel
 import ablaze.keepmeout.schedule.LockScheduleHelper
 
-// LockScheduleHelper's companion under the top-level names AppStartupTask and
-// StartupNotificationSetup import.
+// LockScheduleHelper's companion under the top-level names the startup code imports, and the app's log calls.
 
-var appContext: App
+val appContext: App
     get() = LockScheduleHelper.appContext
-    set(value) {
-        LockScheduleHelper.appContext = value
-    }
 
 /** Set when an upgrade wants HomeActivity to show ALL_APP_INFO_DIALOG once. */
 var shouldShowInfoDialog: Boolean

@@ -11,14 +11,11 @@ import k2.ViewUtils
 /** Permission state of PermissionActivity (and SplashCountdownTimer through shared.Lists). */
 object Lists {
     /** Set when the user leaves PermissionActivity with every permission granted. */
-    @JvmField
     var permissionsCompleted: Boolean = false
 
-    @JvmStatic
     fun setVisible(view: View, visible: Boolean) = ViewUtils.showIf(view, visible)
 
     /** POST_NOTIFICATIONS is a runtime permission from API 33; below it there is nothing to grant. */
-    @JvmStatic
     fun isNotificationPermissionGranted(): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             LockScheduleHelper.appContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==

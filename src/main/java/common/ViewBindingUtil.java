@@ -2,10 +2,7 @@ package common;
 
 import android.view.View;
 
-/**
- * View binding of a plain (not data-bound) include whose views nobody reads: the mappers bind it
- * and drop the result.
- */
+/** View binding of a plain include whose views nobody reads. */
 public class ViewBindingUtil {
     public final View root;
 

@@ -3,7 +3,7 @@ package config
 import ablaze.keepmeout.ads.AdsUtils
 import ablaze.keepmeout.model.ScheduleLock
 
-// The device-protected "LockMyPhone" preferences of AdsUtils under the names AppStartupTask uses.
+// AdsUtils' device-protected "LockMyPhone" preferences under the top-level names the app imports.
 
 fun getSharedPref(defaultValue: Any?, key: String): Any? = AdsUtils.getSharedPref(defaultValue, key)
 

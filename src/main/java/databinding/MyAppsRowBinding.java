@@ -5,10 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import binding.NoVariableBinding;
 
 /** lib_row_item_my_apps as MyAppsAdapter reads it; binding.MyAppRowBinding is built. */
-public abstract class MyAppsRowBinding extends ViewDataBinding {
+public abstract class MyAppsRowBinding extends NoVariableBinding {
     public final ImageView icon;
     public final TextView description;
     public final TextView appName;

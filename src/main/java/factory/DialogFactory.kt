@@ -3,10 +3,7 @@ package factory
 import android.os.Bundle
 import app.dialog.ConfirmDialogFragment
 
-/**
- * Builds the two-button confirm dialog. The three names are the ones the screens call; the
- * dialog reads the request code, title and HTML body from its arguments.
- */
+/** Builds ConfirmDialogFragment (request code, title, HTML body) under the three names the screens call. */
 object DialogFactory {
     @JvmStatic
     fun newConfirmDialog(requestCode: Int, title: String, message: String): ConfirmDialogFragment {
@@ -19,11 +16,9 @@ object DialogFactory {
         return dialog
     }
 
-    @JvmStatic
     fun createConfirmDialog(requestCode: Int, title: String, message: String): ConfirmDialogFragment =
         newConfirmDialog(requestCode, title, message)
 
-    @JvmStatic
     fun create(requestCode: Int, title: String, message: String): ConfirmDialogFragment =
         newConfirmDialog(requestCode, title, message)
 }

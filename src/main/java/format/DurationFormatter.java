@@ -15,19 +15,9 @@ public final class DurationFormatter {
         return util.DurationFormatter.formatDuration(hours, minutes);
     }
 
-    /**
-     * Picks one of the maker's other apps (AdsUtils.buildAppList) for a promo footer, at random.
-     * With no app listed, an empty entry is returned.
-     */
+    /** One of the maker's other apps (AdsUtils.buildAppList), at random, for a promo card. */
     public static MyApp pickMyApp(Activity activity) {
         ArrayList<MyApp> myApps = AdsUtils.buildAppList(activity);
-        if (myApps.isEmpty()) {
-            MyApp empty = new MyApp();
-            empty.name = "";
-            empty.description = "";
-            empty.packageName = "";
-            return empty;
-        }
         return myApps.get(new Random().nextInt(myApps.size()));
     }
 

@@ -1,10 +1,6 @@
 package functions;
 
-/**
- * A no-argument callback (the Kotlin Function0 role): BillingManager runs one on connect and one
- * on failure, the consent classes run one when consent is settled. callbacks.PurchaseCallback is
- * the same type under BillingSetupHelper's name.
- */
+/** A no-argument callback (Function0 role); callbacks.PurchaseCallback is the same type. */
 public interface PurchaseCallback {
     Object invoke();
 }

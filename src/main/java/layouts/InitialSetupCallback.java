@@ -6,12 +6,7 @@ import android.widget.TextView;
 
 import ablaze.keepmeout.R;
 
-/**
- * View binding of the plain (non data-bound) card includes: the "my app" promo card
- * (DeviceLockFragment's includeFooter), the auto-start banner (includeBanner) and the empty-list
- * card of the schedule screen (includeEmpty). The shrunk app used one class for all of them, so
- * each field is looked up in whichever layout is bound and stays null where that layout lacks it.
- */
+/** Plain binding shared by the card includes (footer, banner, empty list); fields a layout lacks stay null. */
 public class InitialSetupCallback {
     public final View root;
     // "my app" card

@@ -2,10 +2,7 @@ package listener;
 
 import app.listener.ConfirmDialogListener;
 
-/**
- * SettingFragment's names: the positive button of its confirm dialog arrives as
- * onDialogDismissed, the negative one is ignored. onLockStateChanged is its device-admin refresh.
- */
+/** SettingFragment's names: positive -> onDialogDismissed, negative ignored; onLockStateChanged on admin change. */
 public interface LockStateListener extends ConfirmDialogListener {
     void onDialogDismissed(int dialogAction);
 

@@ -10,17 +10,24 @@ fun getPersistentValue(defaultValue: Any?, key: String): Any? = LockUtils.getPer
 
 fun putPersistentValue(value: Any?, key: String) = LockUtils.putPersistentValue(value, key)
 
-/** Records that the user has already rated the app, so no rate-us prompt is shown again. */
-fun markRateUsShown() {
-    val rateUsInfoString = getPersistentValue("", "RATE_US_INFO_IN_OBJECT") as String
-    val rateUsInfo = try {
-        if (rateUsInfoString.trim().isNotEmpty()) JsonMapper().fromJson(RateUsInfo::class.java, rateUsInfoString) else null
+/** The stored rate-us info; null when none is stored or it cannot be read. */
+fun readRateUsInfo(): RateUsInfo? {
+    val json = getPersistentValue("", "RATE_US_INFO_IN_OBJECT") as String
+    return try {
+        if (json.isBlank()) null else JsonMapper().fromJson(RateUsInfo::class.java, json)
     } catch (e: Exception) {
         null
-    } ?: RateUsInfo()
+    }
+}
+
+fun writeRateUsInfo(rateUsInfo: RateUsInfo) = putPersistentValue(JsonMapper().toJson(rateUsInfo), "RATE_US_INFO_IN_OBJECT")
+
+/** Records that the user has rated the app, so no rate-us prompt is shown again. */
+fun markRateUsShown() {
+    val rateUsInfo = readRateUsInfo() ?: RateUsInfo()
     rateUsInfo.isRated = true
     rateUsInfo.isUserHasGivenTheRatting = true
-    putPersistentValue(JsonMapper().toJson(rateUsInfo), "RATE_US_INFO_IN_OBJECT")
+    writeRateUsInfo(rateUsInfo)
 }
 
 /** The version code as a Long on every API level (PackageInfoCompat.getLongVersionCode). */

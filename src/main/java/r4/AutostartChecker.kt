@@ -9,7 +9,6 @@ class AutostartChecker {
         AutoStartHelper.instance.isAutoStartAvailable(context, onlyIfSupported)
 
     companion object {
-        @JvmStatic
         val instance = AutostartChecker()
     }
 }

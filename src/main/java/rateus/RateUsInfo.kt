@@ -1,10 +1,6 @@
 package rateus
 
-/**
- * Rate-us bookkeeping, stored as JSON under RATE_US_INFO_IN_OBJECT in the persistent store.
- * AppStartupTask advances the session and daily counters, LockScheduleHelper.updateRateUsCounter
- * counts lock actions, LockUtils.canShowRateUs picks a pending prompt and HomeActivity shows it.
- */
+/** Rate-us bookkeeping, stored as JSON under RATE_US_INFO_IN_OBJECT. */
 class RateUsInfo {
     /** The user opened the store page from the rate-us dialog (or rated before an upgrade). */
     var isRated: Boolean = false

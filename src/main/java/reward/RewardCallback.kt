@@ -2,11 +2,8 @@ package reward
 
 import ablaze.keepmeout.fragment.ScheduleLockFragment
 
-/**
- * ScheduleLockFragment's rewarded-ad listener: whatever the outcome, the progress dialog shown
- * while the ad loads is taken down.
- */
-class RewardCallback(val fragment: ScheduleLockFragment, val kind: Int) : appstate.AppContextStore {
+/** ScheduleLockFragment's rewarded-ad listener: takes down the progress dialog on any outcome. */
+class RewardCallback(private val fragment: ScheduleLockFragment, kind: Int) : appstate.AppContextStore {
     override fun onLoaded() {
         dismissProgress()
     }

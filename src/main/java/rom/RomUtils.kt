@@ -4,7 +4,6 @@ import app.autostart.AutoStartHelper
 
 object RomUtils {
     /** Lower-case brands whose phones have an auto-start setting (AutoStartHelper.BRANDS_WITH_AUTOSTART). */
-    @JvmStatic
     val autoStartBrands: List<String>
         get() = AutoStartHelper.BRANDS_WITH_AUTOSTART
 }

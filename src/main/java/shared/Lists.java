@@ -1,20 +1,12 @@
 package shared;
 
-import java.util.Collections;
 import java.util.List;
 
-/**
- * Shared statics of the home and purchase code, and the base of the tooltip listener
- * (TapTargetView.Listener role: ViewClickToast overrides onViewTapped). isAdsEnabled is the
- * inherited static field of adconfig.Lists, so writes here reach the one ad flag.
- */
+/** Home/purchase statics (isAdsEnabled inherited from adconfig.Lists) and the tooltip listener base. */
 public class Lists extends adconfig.Lists {
 
     /** Set when SplashActivity goes straight to HomeActivity. */
     public static boolean isLaunchedFromSplash;
-
-    public Lists() {
-    }
 
     /** Called by the tooltip view when the user taps its target. */
     public void onViewTapped(tooltip.TooltipHelper view) {
@@ -25,7 +17,7 @@ public class Lists extends adconfig.Lists {
     }
 
     public static <T> List<T> listOf(T element) {
-        return Collections.singletonList(element);
+        return collections.Lists.listOf(element);
     }
 
     /** kotlin.Result's throwOnFailure, as generated coroutine bodies call it. */

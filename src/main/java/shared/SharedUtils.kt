@@ -7,7 +7,6 @@ import java.util.concurrent.Executor
 
 object SharedUtils {
     /** Empties a legacy preference file of the credential-protected storage (AppStartupTask's migration). */
-    @JvmStatic
     fun clearPreferences(name: String) {
         LockScheduleHelper.appContext.applicationContext
             .getSharedPreferences(name, Context.MODE_PRIVATE)
@@ -17,6 +16,5 @@ object SharedUtils {
     }
 
     /** Tasks.call: runs the callable on the executor (GMS Tasks role, served by the tasks stand-in). */
-    @JvmStatic
     fun call(executor: Executor, callable: Callable<*>): Any = tasks.TaskImpl.call(executor, callable)
 }

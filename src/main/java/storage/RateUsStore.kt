@@ -4,6 +4,5 @@ import app.ads.AppPrefs
 
 object RateUsStore {
     /** The stored rate-us JSON ("" when none). */
-    @JvmStatic
     fun getRateUsInfoString(): String = AppPrefs.getRateUsInfo()
 }

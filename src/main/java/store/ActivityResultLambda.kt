@@ -8,17 +8,11 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import lib.myapps.activity.MyAppsActivity
 
-/**
- * ExitAppConfirmationActivity's result callback for the ad-loading screen: once the ad flow ends
- * with RESULT_OK, the menu entry that started it opens (rate us -> MyAppsActivity). The pending
- * entry is cleared for every result.
- */
+/** ExitAppConfirmationActivity's ad-loading result: RESULT_OK after rate us opens MyAppsActivity. */
 class ActivityResultLambda(private val activity: ExitAppConfirmationActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) {
-            when (activity.selectedMenuId) {
-                R.id.btn_rate_us -> activity.startActivity(Intent(activity, MyAppsActivity::class.java))
-            }
+        if (result.resultCode == Activity.RESULT_OK && activity.selectedMenuId == R.id.btn_rate_us) {
+            activity.startActivity(Intent(activity, MyAppsActivity::class.java))
         }
         activity.selectedMenuId = -1
     }

@@ -14,11 +14,7 @@ import app.databinding.ToolbarBinding;
 
 import binding.BindingHolder;
 
-/**
- * View binding of activity_permission: a device-admin row and a notification row (each with a
- * switch while missing and an icon once granted), the continue button, the toolbar include
- * (@id/toolbarBinding) and the banner include (@id/included).
- */
+/** View binding of activity_permission (admin and notification rows, continue button, toolbar and banner includes). */
 public final class ActivityPermissionBinding extends BindingHolder {
     public final View accessRow;
     public final CompoundButton accessSwitch;

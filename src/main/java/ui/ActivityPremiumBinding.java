@@ -10,10 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ToolbarBinding;
 
-/**
- * View binding of activity_premium: the toolbar include (@id/toolbarBinding), three texts and the
- * purchase button.
- */
+/** View binding of activity_premium. */
 public final class ActivityPremiumBinding {
     public final View root;
     public final ToolbarBinding toolbarBinding;

@@ -6,12 +6,7 @@ import android.content.Context
 import android.content.Intent
 import devicelock.LockUtils
 
-/**
- * Registered by ForegroundService while a lock runs, for user-present, screen on/off and volume
- * changes. Any sign that the user is trying to use the phone (everything but screen off) sets
- * IS_DEVICE_UNLOCK_DETECTED, which DeviceLockTimer turns into a toast and the spoken remaining
- * time, and locks the device again at once.
- */
+/** While a lock runs, any use of the phone (not screen off) sets IS_DEVICE_UNLOCK_DETECTED and locks again. */
 class DeviceUnlockReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == Intent.ACTION_SCREEN_OFF) {

@@ -2,6 +2,5 @@ package util
 
 object AppContextStore {
     /** A 24-hour time as 12-hour text (store.AppContextStore.formatTime12Hour). */
-    @JvmStatic
     fun formatTime(hourOfDay: Int, minute: Int): String = store.AppContextStore.formatTime12Hour(hourOfDay, minute)
 }

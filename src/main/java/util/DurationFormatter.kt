@@ -2,10 +2,7 @@ package util
 
 /** Lock durations as text, and the weekday check of the "1..7" day strings. */
 object DurationFormatter {
-    /**
-     * "H h M min", leaving out a zero part: (1, 30) gives "1 h 30 min", (2, 0) gives "2 h",
-     * (0, 45) gives "45 min", and (0, 0) gives "".
-     */
+    /** "H h M min" without zero parts: (1, 30) -> "1 h 30 min", (2, 0) -> "2 h", (0, 45) -> "45 min". */
     @JvmStatic
     fun formatDuration(hours: Int, minutes: Int): String {
         val parts = ArrayList<String>()

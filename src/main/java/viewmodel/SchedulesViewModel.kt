@@ -4,10 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.viewmodel.ScheduleLockEvent
 
-/**
- * Activity-scoped: LockDurationDialogFragment posts the edited lock (as
- * app.viewmodel.SharedViewModel.lockDurationEvent) and AddScheduleLockActivity observes `liveData`.
- */
+/** Activity-scoped: LockDurationDialogFragment posts the edited lock, AddScheduleLockActivity observes it. */
 class SchedulesViewModel : ViewModel() {
     @JvmField
     val liveData = MutableLiveData<ScheduleLockEvent>()

@@ -3,11 +3,7 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-/**
- * App-scoped (obtained from ViewModelProvider(App)): true asks EarlyUnlockActivity to close, which
- * the lock timer posts when the lock ends. The service, the activity and its observer know the one
- * LiveData under three names.
- */
+/** App-scoped: true asks EarlyUnlockActivity to close (posted when the lock ends); one LiveData, three names. */
 class SharedDataViewModel : ViewModel() {
     @JvmField
     val isToCloseActivity = MutableLiveData<Boolean>()

@@ -15,9 +15,4 @@ public final class ActivityResult extends a_2 {
     public Intent getData() {
         return s;
     }
-
-    @Override
-    public String toString() {
-        return "ActivityResult{resultCode=" + r + ", data=" + s + '}';
-    }
 }

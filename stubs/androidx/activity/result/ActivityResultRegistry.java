@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.result.ActivityResultRegistry (AndroidX activity): launches through the platform
-// Activity (startActivityForResult / requestPermissions) and hands the results to the registered callbacks.
+// Activity (startActivityForResult, or requestPermissions for a String input) and hands results to the callbacks.
 package androidx.activity.result;
 
 import android.app.Activity;
@@ -7,78 +7,53 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ActivityResultRegistry {
     private final Activity activity;
-    private final Map<Integer, Entry> entries = new HashMap<>();
+    private final Map<Integer, ActivityResultCallback<Object>> callbacks = new HashMap<>();
     private int nextRequestCode = 0x1000;
 
     public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
+    @SuppressWarnings("unchecked")
     public <I, O> d_2<I> register(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         int requestCode = nextRequestCode++;
-        entries.put(requestCode, new Entry(contract, callback));
+        callbacks.put(requestCode, (ActivityResultCallback<Object>) callback);
         return new d_2<>(this, requestCode);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     void launch(int requestCode, Object input) {
-        Entry entry = entries.get(requestCode);
-        if (entry == null) {
-            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher");
-        }
-        ActivityResultContract contract = entry.contract;
-        ActivityResultContract.SynchronousResult synchronous = contract.getSynchronousResult(activity, input);
-        if (synchronous != null) {
-            ((ActivityResultCallback) entry.callback).onActivityResult(synchronous.getValue());
-            return;
-        }
-        Intent intent = contract.createIntent(activity, input);
-        if (ActivityResultContracts.RequestPermission.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            String[] permissions = intent.getStringArrayExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSIONS);
-            activity.requestPermissions(permissions, requestCode);
+        if (!(input instanceof String)) {
+            activity.startActivityForResult((Intent) input, requestCode);
+        } else if (activity.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
+            callbacks.get(requestCode).onActivityResult(true);
         } else {
-            activity.startActivityForResult(intent, requestCode);
+            activity.requestPermissions(new String[]{(String) input}, requestCode);
         }
     }
 
     void unregister(int requestCode) {
-        entries.remove(requestCode);
+        callbacks.remove(requestCode);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        Entry entry = entries.get(requestCode);
-        if (entry == null) {
-            return false;
-        }
-        ((ActivityResultCallback) entry.callback).onActivityResult(entry.contract.parseResult(resultCode, data));
-        return true;
+        return dispatch(requestCode, new ActivityResult(resultCode, data));
     }
 
-    public boolean dispatchPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!entries.containsKey(requestCode)) {
-            return false;
-        }
-        Intent data = new Intent();
-        data.putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSIONS, permissions);
-        data.putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
-        return dispatchResult(requestCode, Activity.RESULT_OK, data);
+    public boolean dispatchPermissionsResult(int requestCode, int[] grantResults) {
+        return dispatch(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
-    static final class Entry {
-        final ActivityResultContract<?, ?> contract;
-        final ActivityResultCallback<?> callback;
-
-        Entry(ActivityResultContract<?, ?> contract, ActivityResultCallback<?> callback) {
-            this.contract = contract;
-            this.callback = callback;
+    private boolean dispatch(int requestCode, Object result) {
+        ActivityResultCallback<Object> callback = callbacks.get(requestCode);
+        if (callback != null) {
+            callback.onActivityResult(result);
         }
+        return callback != null;
     }
 }

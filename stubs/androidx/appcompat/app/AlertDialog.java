@@ -10,70 +10,44 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context, themeResId);
     }
 
+    // Each builder makes one dialog, so the calls go straight to it.
     public static class Builder {
-        private final Context context;
-        private final int themeResId;
-        private CharSequence title;
-        private CharSequence message;
-        private CharSequence positiveText;
-        private DialogInterface.OnClickListener positiveListener;
-        private CharSequence negativeText;
-        private DialogInterface.OnClickListener negativeListener;
-        private int viewLayoutResId;
+        private final AlertDialog dialog;
 
         public Builder(Context context) {
             this(context, 0);
         }
 
         public Builder(Context context, int themeResId) {
-            this.context = context;
-            this.themeResId = themeResId;
+            dialog = new AlertDialog(context, themeResId);
         }
 
         public Builder setTitle(CharSequence title) {
-            this.title = title;
+            dialog.setTitle(title);
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            this.message = message;
+            dialog.setMessage(message);
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            this.positiveText = text;
-            this.positiveListener = listener;
+            dialog.setButton(BUTTON_POSITIVE, text, listener);
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            this.negativeText = text;
-            this.negativeListener = listener;
+            dialog.setButton(BUTTON_NEGATIVE, text, listener);
             return this;
         }
 
         public Builder setView(int layoutResId) {
-            this.viewLayoutResId = layoutResId;
+            dialog.setView(LayoutInflater.from(dialog.getContext()).inflate(layoutResId, null));
             return this;
         }
 
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(context, themeResId);
-            if (title != null) {
-                dialog.setTitle(title);
-            }
-            if (message != null) {
-                dialog.setMessage(message);
-            }
-            if (positiveText != null) {
-                dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
-            }
-            if (negativeText != null) {
-                dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
-            }
-            if (viewLayoutResId != 0) {
-                dialog.setView(LayoutInflater.from(dialog.getContext()).inflate(viewLayoutResId, null));
-            }
             return dialog;
         }
     }

@@ -7,9 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends FragmentActivity {
-    public AppCompatActivity() {
-    }
-
     public final FragmentManager A() {
         return getSupportFragmentManager();
     }

@@ -6,11 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class Guideline extends View {
-    public Guideline(Context context) {
-        super(context);
-        setVisibility(GONE);
-    }
-
     public Guideline(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVisibility(GONE);

@@ -4,9 +4,6 @@ package androidx.core.app;
 import android.app.Activity;
 
 public final class ActivityCompat {
-    private ActivityCompat() {
-    }
-
     public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }

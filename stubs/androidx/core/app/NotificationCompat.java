@@ -1,12 +1,10 @@
-// Stand-in for androidx.core.app.NotificationCompat (AndroidX core): the constants the app reads and a Builder that builds
-// through the platform Notification.Builder. The fields keep what was set (mNotification carries icon, sound, flags, defaults).
+// Stand-in for androidx.core.app.NotificationCompat (AndroidX core): the constants the app reads and a Builder over the
+// platform Notification.Builder; mNotification is the template whose icon, sound and flags the app sets directly.
 package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
-
-import java.util.ArrayList;
 
 public class NotificationCompat {
     public static final int PRIORITY_HIGH = 1;
@@ -14,57 +12,30 @@ public class NotificationCompat {
     public static final String CATEGORY_SERVICE = "service";
 
     public static class Builder {
-        private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
-
-        public final Context mContext;
-        public final String mChannelId;
         public final Notification mNotification = new Notification();
-        public CharSequence mContentTitle;
-        public CharSequence mContentText;
-        public PendingIntent mContentIntent;
-        public int mColor = 0;
-        public int mPriority;
-        public int mVisibility = 0;
-        public String mCategory;
-        public int mFgsDeferBehavior = 0;
-        public final ArrayList<Notification.Action> mActions = new ArrayList<>();
+        private final Notification.Builder builder;
+        private int fgsBehavior;
 
         public Builder(Context context, String channelId) {
-            mContext = context;
-            mChannelId = channelId;
-            mNotification.when = System.currentTimeMillis();
-            mNotification.audioStreamType = Notification.STREAM_DEFAULT;
+            builder = new Notification.Builder(context, channelId);
         }
 
         public static CharSequence limitCharSequenceLength(CharSequence cs) {
-            if (cs != null && cs.length() > MAX_CHARSEQUENCE_LENGTH) {
-                return cs.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
-            }
-            return cs;
+            return cs != null && cs.length() > 5120 ? cs.subSequence(0, 5120) : cs;
         }
 
         public Builder setContentTitle(CharSequence title) {
-            mContentTitle = limitCharSequenceLength(title);
+            builder.setContentTitle(limitCharSequenceLength(title));
             return this;
         }
 
         public Builder setContentText(CharSequence text) {
-            mContentText = limitCharSequenceLength(text);
-            return this;
-        }
-
-        public Builder setSmallIcon(int icon) {
-            mNotification.icon = icon;
+            builder.setContentText(limitCharSequenceLength(text));
             return this;
         }
 
         public Builder setColor(int argb) {
-            mColor = argb;
-            return this;
-        }
-
-        public Builder setDefaults(int defaults) {
-            mNotification.defaults = defaults;
+            builder.setColor(argb);
             return this;
         }
 
@@ -74,75 +45,54 @@ public class NotificationCompat {
         }
 
         public void setFlag(int mask, boolean value) {
-            if (value) {
-                mNotification.flags |= mask;
-            } else {
-                mNotification.flags &= ~mask;
-            }
+            mNotification.flags = value ? mNotification.flags | mask : mNotification.flags & ~mask;
         }
 
         public Builder setContentIntent(PendingIntent intent) {
-            mContentIntent = intent;
+            builder.setContentIntent(intent);
             return this;
         }
 
         public Builder setDeleteIntent(PendingIntent intent) {
-            mNotification.deleteIntent = intent;
-            return this;
-        }
-
-        public Builder setPriority(int priority) {
-            mPriority = priority;
-            return this;
-        }
-
-        public Builder setVisibility(int visibility) {
-            mVisibility = visibility;
-            return this;
-        }
-
-        public Builder setCategory(String category) {
-            mCategory = category;
-            return this;
-        }
-
-        public Builder setForegroundServiceBehavior(int behavior) {
-            mFgsDeferBehavior = behavior;
-            return this;
-        }
-
-        public int getForegroundServiceBehavior() {
-            return mFgsDeferBehavior;
-        }
-
-        public Builder addAction(int icon, CharSequence title, PendingIntent intent) {
-            mActions.add(new Notification.Action.Builder(null, limitCharSequenceLength(title), intent).build());
+            builder.setDeleteIntent(intent);
             return this;
         }
 
         @SuppressWarnings("deprecation")
+        public Builder setPriority(int priority) {
+            builder.setPriority(priority);
+            return this;
+        }
+
+        public Builder setVisibility(int visibility) {
+            builder.setVisibility(visibility);
+            return this;
+        }
+
+        public Builder setCategory(String category) {
+            builder.setCategory(category);
+            return this;
+        }
+
+        public Builder setForegroundServiceBehavior(int behavior) {
+            fgsBehavior = behavior;
+            builder.setForegroundServiceBehavior(behavior);
+            return this;
+        }
+
+        public int getForegroundServiceBehavior() {
+            return fgsBehavior;
+        }
+
+        public Builder addAction(int icon, CharSequence title, PendingIntent intent) {
+            builder.addAction(new Notification.Action.Builder(null, limitCharSequenceLength(title), intent).build());
+            return this;
+        }
+
         public Notification build() {
-            Notification.Builder builder = new Notification.Builder(mContext, mChannelId)
-                    .setWhen(mNotification.when)
-                    .setSmallIcon(mNotification.icon)
-                    .setContentTitle(mContentTitle)
-                    .setContentText(mContentText)
-                    .setContentIntent(mContentIntent)
-                    .setDeleteIntent(mNotification.deleteIntent)
-                    .setColor(mColor)
-                    .setPriority(mPriority)
-                    .setVisibility(mVisibility)
-                    .setCategory(mCategory)
-                    .setDefaults(mNotification.defaults)
-                    .setOngoing((mNotification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
-                    .setAutoCancel((mNotification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
-                    .setOnlyAlertOnce((mNotification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
-                    .setForegroundServiceBehavior(mFgsDeferBehavior);
+            builder.setSmallIcon(mNotification.icon);
             if (mNotification.sound != null) {
                 builder.setSound(mNotification.sound, mNotification.audioAttributes);
-            }
-            for (Notification.Action action : mActions) {
-                builder.addAction(action);
             }
             Notification notification = builder.build();
             notification.flags |= mNotification.flags;

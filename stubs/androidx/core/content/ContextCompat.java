@@ -3,15 +3,11 @@ package androidx.core.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.IntentFilter;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
+import android.content.IntentFilter;
 
 public final class ContextCompat {
     public static final int RECEIVER_NOT_EXPORTED = 4;
-
-    private ContextCompat() {
-    }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return context.registerReceiver(receiver, filter, flags);
@@ -23,9 +19,5 @@ public final class ContextCompat {
 
     public static int getColor(Context context, int id) {
         return context.getColor(id);
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return context.getDrawable(id);
     }
 }

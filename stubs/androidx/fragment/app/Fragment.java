@@ -1,9 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX fragment), run by the FragmentManager stand-in.
-// Each lifecycle step calls the obfuscated name first, then the standard one, so overrides of either run:
-// I(activity)+onAttach, J+onCreate, onCreateView, X(view)+onViewCreated, G+onActivityCreated, V+onStart, onResume,
-// onPause, onStop, M+onDestroyView, L+onDestroy, N+onDetach. Obfuscated accessors: w()=getContext, u()=getActivity,
-// o0()=requireActivity, y()=getParentFragmentManager, z()=getResources, A(id)=getString, B(id, args)=getString,
-// k0(args)=setArguments, l0()=setHasOptionsMenu(true), m0(intent)=startActivity.
+// Each step calls the obfuscated name first: I+onAttach, J+onCreate, X+onViewCreated, G+onActivityCreated, V+onStart,
+// M+onDestroyView, L+onDestroy, N+onDetach; w,u,o0,y,z,A,B,k0,l0,m0 are the obfuscated accessors below.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -13,8 +10,6 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,8 +29,7 @@ public class Fragment implements t_2 {
     int mState = FragmentManager.INITIALIZING;
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
-    Fragment mParentFragment;
-    FragmentManager mChildFragmentManager = new FragmentManager(null, this);
+    final FragmentManager mChildFragmentManager = new FragmentManager(null, this);
     Bundle mArguments;
     String mTag;
     int mFragmentId;
@@ -43,29 +37,18 @@ public class Fragment implements t_2 {
     ViewGroup mContainer;
     View mView;
     boolean mAdded;
-    boolean mRemoving;
-    boolean mHidden;
-    boolean mFromLayout;
     boolean mHasMenu;
-    boolean mMenuVisible = true;
     int mBackStackNesting;
-    private LayoutInflater mLayoutInflater;
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private ViewLifecycleOwner mViewLifecycleOwner;
 
-    public Fragment() {
-    }
-
     public static Fragment instantiate(Context context, String className) {
         try {
-            Class<?> cls = Class.forName(className, false, context.getClassLoader());
-            return (Fragment) cls.getConstructor().newInstance();
+            return (Fragment) Class.forName(className, false, context.getClassLoader()).getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Unable to instantiate fragment " + className, e);
+            throw new RuntimeException(e);
         }
     }
-
-    // ---- state and accessors ----
 
     @Override
     public Lifecycle getLifecycle() {
@@ -73,9 +56,6 @@ public class Fragment implements t_2 {
     }
 
     public LifecycleOwner getViewLifecycleOwner() {
-        if (mViewLifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
-        }
         return mViewLifecycleOwner;
     }
 
@@ -84,15 +64,11 @@ public class Fragment implements t_2 {
     }
 
     public final Context w() {
-        return getContext();
+        return mHost;
     }
 
     public final Context requireContext() {
-        Context context = getContext();
-        if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return context;
+        return mHost;
     }
 
     public final FragmentActivity getActivity() {
@@ -100,23 +76,19 @@ public class Fragment implements t_2 {
     }
 
     public final FragmentActivity u() {
-        return getActivity();
+        return mHost;
     }
 
     public final FragmentActivity requireActivity() {
-        FragmentActivity activity = getActivity();
-        if (activity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return activity;
+        return mHost;
     }
 
     public final FragmentActivity o0() {
-        return requireActivity();
+        return mHost;
     }
 
     public final Resources getResources() {
-        return requireContext().getResources();
+        return mHost.getResources();
     }
 
     public final Resources z() {
@@ -151,10 +123,6 @@ public class Fragment implements t_2 {
         return mArguments;
     }
 
-    public final String getTag() {
-        return mTag;
-    }
-
     public final int getId() {
         return mFragmentId;
     }
@@ -163,76 +131,30 @@ public class Fragment implements t_2 {
         return mHost != null && mAdded;
     }
 
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= FragmentManager.RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
-    }
-
-    public View getView() {
-        return mView;
-    }
-
     public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
         return mView;
     }
 
     public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return mFragmentManager;
     }
 
     public final FragmentManager y() {
-        return getParentFragmentManager();
+        return mFragmentManager;
     }
 
     public final FragmentManager getChildFragmentManager() {
         return mChildFragmentManager;
     }
 
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
-    public final LayoutInflater getLayoutInflater() {
-        if (mLayoutInflater == null) {
-            return performGetLayoutInflater(null);
-        }
-        return mLayoutInflater;
-    }
-
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return requireActivity().getLayoutInflater();
+        return mHost.getLayoutInflater();
     }
-
-    LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
-        mLayoutInflater = onGetLayoutInflater(savedInstanceState);
-        return mLayoutInflater;
-    }
-
-    // ---- menus ----
 
     public void setHasOptionsMenu(boolean hasMenu) {
-        if (mHasMenu != hasMenu) {
-            mHasMenu = hasMenu;
-            if (isAdded() && !isHidden()) {
-                mHost.invalidateOptionsMenu();
-            }
+        mHasMenu = hasMenu;
+        if (isAdded()) {
+            mHost.invalidateOptionsMenu();
         }
     }
 
@@ -240,24 +162,11 @@ public class Fragment implements t_2 {
         setHasOptionsMenu(true);
     }
 
-    public void setMenuVisibility(boolean menuVisible) {
-        mMenuVisible = menuVisible;
-    }
-
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    }
-
     public void onPrepareOptionsMenu(Menu menu) {
     }
 
-    public boolean onOptionsItemSelected(MenuItem item) {
-        return false;
-    }
-
-    // ---- activities and results ----
-
     public void startActivity(Intent intent) {
-        requireActivity().startActivity(intent);
+        mHost.startActivity(intent);
     }
 
     public final void m0(Intent intent) {
@@ -267,7 +176,7 @@ public class Fragment implements t_2 {
     public void startActivityForResult(Intent intent, int requestCode) {
         @SuppressWarnings("unchecked")
         d_2<Intent>[] launcher = new d_2[1];
-        launcher[0] = requireActivity().getActivityResultRegistry().register(new ActivityResultContracts.StartActivityForResult(),
+        launcher[0] = mHost.getActivityResultRegistry().register(new ActivityResultContracts.StartActivityForResult(),
                 (ActivityResult result) -> {
                     launcher[0].unregister();
                     onActivityResult(requestCode, result.getResultCode(), result.getData());
@@ -282,8 +191,6 @@ public class Fragment implements t_2 {
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return (ActivityResultLauncher<I>) (ActivityResultLauncher) new p_2(this, (ActivityResultContract) contract, (ActivityResultCallback) callback);
     }
-
-    // ---- lifecycle callbacks (standard and obfuscated names) ----
 
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
     }
@@ -349,31 +256,32 @@ public class Fragment implements t_2 {
     public void onDetach() {
     }
 
-    public void onHiddenChanged(boolean hidden) {
+    // ---- called by the FragmentManager ----
+
+    private void event(Lifecycle.Event event) {
+        mLifecycleRegistry.handleLifecycleEvent(event);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.registry.handleLifecycleEvent(event);
+        }
     }
 
-    // ---- dispatch, called by the FragmentManager ----
-
     void performAttach() {
-        if (mChildFragmentManager.isDestroyed()) {
-            mChildFragmentManager = new FragmentManager(null, this);
-        }
         if (mHost instanceof AppCompatActivity) {
             I((AppCompatActivity) mHost);
         }
         onAttach(mHost);
     }
 
-    void performCreate(Bundle savedInstanceState) {
-        mChildFragmentManager.dispatchCreate();
-        J(savedInstanceState);
-        onCreate(savedInstanceState);
-        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    void performCreate() {
+        mChildFragmentManager.dispatch(FragmentManager.CREATED);
+        J(null);
+        onCreate(null);
+        event(Lifecycle.Event.ON_CREATE);
     }
 
-    void performCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    void performCreateView(LayoutInflater inflater, ViewGroup container) {
         mViewLifecycleOwner = new ViewLifecycleOwner();
-        mView = onCreateView(inflater, container, savedInstanceState);
+        mView = onCreateView(inflater, container, null);
         if (mView == null) {
             mViewLifecycleOwner = null;
         }
@@ -382,54 +290,42 @@ public class Fragment implements t_2 {
     void performViewCreated() {
         X(mView);
         onViewCreated(mView, null);
-        mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        event(Lifecycle.Event.ON_CREATE);
     }
 
-    void performActivityCreated(Bundle savedInstanceState) {
-        G(savedInstanceState);
-        onActivityCreated(savedInstanceState);
-        mChildFragmentManager.dispatchActivityCreated();
+    void performActivityCreated() {
+        G(null);
+        onActivityCreated(null);
+        mChildFragmentManager.dispatch(FragmentManager.ACTIVITY_CREATED);
     }
 
     void performStart() {
         V();
         onStart();
-        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        }
-        mChildFragmentManager.dispatchStart();
+        event(Lifecycle.Event.ON_START);
+        mChildFragmentManager.dispatch(FragmentManager.STARTED);
     }
 
     void performResume() {
         onResume();
-        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        }
-        mChildFragmentManager.dispatchResume();
+        event(Lifecycle.Event.ON_RESUME);
+        mChildFragmentManager.dispatch(FragmentManager.RESUMED);
     }
 
     void performPause() {
-        mChildFragmentManager.dispatchPause();
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        }
-        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mChildFragmentManager.dispatch(FragmentManager.STARTED);
+        event(Lifecycle.Event.ON_PAUSE);
         onPause();
     }
 
     void performStop() {
-        mChildFragmentManager.dispatchStop();
-        if (mViewLifecycleOwner != null) {
-            mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
-        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mChildFragmentManager.dispatch(FragmentManager.ACTIVITY_CREATED);
+        event(Lifecycle.Event.ON_STOP);
         onStop();
     }
 
     void performDestroyView() {
-        mChildFragmentManager.dispatchDestroyView();
+        mChildFragmentManager.dispatch(FragmentManager.CREATED);
         if (mViewLifecycleOwner != null) {
             mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
@@ -439,8 +335,8 @@ public class Fragment implements t_2 {
     }
 
     void performDestroy() {
-        mChildFragmentManager.dispatchDestroy();
-        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mChildFragmentManager.dispatch(FragmentManager.INITIALIZING);
+        event(Lifecycle.Event.ON_DESTROY);
         L();
         onDestroy();
     }
@@ -448,14 +344,6 @@ public class Fragment implements t_2 {
     void performDetach() {
         N();
         onDetach();
-        mLayoutInflater = null;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this))
-                + (mFragmentId != 0 ? " id=0x" + Integer.toHexString(mFragmentId) : "")
-                + (mTag != null ? " tag=" + mTag : "") + "}";
     }
 
     final class ViewLifecycleOwner implements t_2 {

@@ -4,9 +4,6 @@ package androidx.fragment.app;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class z_2 extends ActivityResultContracts.StartActivityForResult {
-    public final int kind;
-
     public z_2(int kind) {
-        this.kind = kind;
     }
 }

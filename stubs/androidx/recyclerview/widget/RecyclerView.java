@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX RecyclerView): a vertical/horizontal LinearLayout that creates and binds one row view per adapter item.
+// Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX RecyclerView): a vertical LinearLayout that creates and binds one row view per adapter item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -12,18 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
-    public static final int NO_POSITION = -1;
-
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<ViewHolder> holders = new ArrayList<>();
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,13 +27,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.recyclerView = null;
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.recyclerView = this;
-        }
+        adapter.recyclerView = this;
         rebuild();
     }
 
@@ -51,9 +38,6 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        if (layoutManager instanceof LinearLayoutManager) {
-            setOrientation(((LinearLayoutManager) layoutManager).getOrientation());
-        }
         rebuild();
     }
 
@@ -63,68 +47,35 @@ public class RecyclerView extends LinearLayout {
     }
 
     public int getChildAdapterPosition(View child) {
-        for (ViewHolder holder : holders) {
-            if (holder.itemView == child) {
-                return holder.position;
+        for (int i = 0; i < holders.size(); i++) {
+            if (holders.get(i).itemView == child) {
+                return i;
             }
         }
-        return NO_POSITION;
+        return -1;
     }
 
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    /** Creates and binds every row again, as a full layout pass of the real widget would. */
+    // Creates and binds every row again, as a full layout pass of the real widget would (which needs a layout manager).
     @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();
         holders.clear();
-        // like the real widget, nothing is laid out without both an adapter and a layout manager
         if (adapter == null || layoutManager == null) {
             return;
         }
         int count = adapter.getItemCount();
-        State state = new State(count);
         for (int position = 0; position < count; position++) {
-            int viewType = adapter.getItemViewType(position);
-            ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
-            holder.itemViewType = viewType;
-            holder.position = position;
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
-            View view = holder.itemView;
-            ViewGroup.LayoutParams params = view.getLayoutParams();
-            LinearLayout.LayoutParams lp;
-            if (params instanceof LinearLayout.LayoutParams) {
-                lp = (LinearLayout.LayoutParams) params;
-            } else if (params instanceof MarginLayoutParams) {
-                lp = new LinearLayout.LayoutParams((MarginLayoutParams) params);
-            } else if (params != null) {
-                lp = new LinearLayout.LayoutParams(params);
-            } else {
-                lp = getOrientation() == VERTICAL
-                        ? new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-                        : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            }
+            addView(holder.itemView);
             // decorations' offsets become extra margins around the row
+            MarginLayoutParams lp = (MarginLayoutParams) holder.itemView.getLayoutParams();
             for (ItemDecoration decoration : decorations) {
                 Rect offsets = new Rect();
-                decoration.getItemOffsets(offsets, view, this, state);
-                lp.leftMargin += offsets.left;
-                lp.topMargin += offsets.top;
-                lp.rightMargin += offsets.right;
-                lp.bottomMargin += offsets.bottom;
+                decoration.getItemOffsets(offsets, holder.itemView, this, new State(count));
+                lp.setMargins(lp.leftMargin + offsets.left, lp.topMargin + offsets.top, lp.rightMargin + offsets.right, lp.bottomMargin + offsets.bottom);
             }
-            addView(view, lp);
-        }
-    }
-
-    void rebindItem(int position) {
-        if (position >= 0 && position < holders.size()) {
-            adapter.onBindViewHolder(holders.get(position), position);
-        } else {
-            rebuild();
         }
     }
 
@@ -137,61 +88,18 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.rebuild();
             }
         }
-
-        public final void notifyItemChanged(int position) {
-            if (recyclerView != null) {
-                recyclerView.rebindItem(position);
-            }
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = NO_POSITION;
-        int itemViewType;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
-
-        public final int getItemViewType() {
-            return itemViewType;
         }
     }
 
@@ -200,7 +108,6 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ItemDecoration {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-            outRect.set(0, 0, 0, 0);
         }
     }
 

@@ -2,7 +2,7 @@ package ablaze.keepmeout
 
 import adconfig.Lists
 import ablaze.keepmeout.ads.CommonUtils
-import ads.getSharedPref
+import config.getSharedPref
 import ads.isOpenAdAvailable
 import ads.loadOpenAd
 import ads.showOpenAdIfAvailable
@@ -18,7 +18,7 @@ import appcontext.AppContextStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ablaze.keepmeout.schedule.LockScheduleHelper
-import schedule.logDebug
+import common.logDebug
 import java.lang.ref.WeakReference
 import M4.D_2
 

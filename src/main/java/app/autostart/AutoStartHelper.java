@@ -54,8 +54,6 @@ public abstract class AutoStartHelper {
         }
     }
 
-    // ---- [applogic] the auto-start permission helper behind `instance` (support.md §3.16) ----
-
     /** The one helper instance (AutostartChecker, AutoStartPermissionChecker and HomeActivity use it). */
     public static final AutoStartHelper instance = new AutoStartHelper() {
     };

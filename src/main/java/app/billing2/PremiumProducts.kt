@@ -5,26 +5,19 @@ import ablaze.keepmeout.manager.`GsonManager$prepareMyProductDetailList$typeToke
 import billing.Product
 import json.JsonMapper
 
-/**
- * The app's product ids: one premium product and the early-unlock prices (consumed on purchase,
- * so they can be bought again for the next lock). getAll/getProducts read the early-unlock details
- * that app.store.ProductQueryListener saved from the last product-details query.
- */
+/** The app's product ids (premium, consumable early-unlock prices) and the stored early-unlock details. */
 object PremiumProducts {
     @JvmField
     val premiumProductIdList: List<String> = listOf("premium_lifetime")
 
-    @JvmField
     val premiumProductList: List<String> = premiumProductIdList
 
-    @JvmField
     val earlyUnlockProductIds: List<String> = listOf("early_unlock_1", "early_unlock_2", "early_unlock_3")
 
     @JvmField
     val consumableProductIds: List<String> = earlyUnlockProductIds
 
     /** SERVICE_TIMEOUT, SERVICE_DISCONNECTED, SERVICE_UNAVAILABLE, ERROR, NETWORK_ERROR. */
-    @JvmField
     val retryableCodes: List<Int> = listOf(-3, -1, 2, 6, 12)
 
     /** Preference key of the early-unlock details, a JSON List<ProductDetail>. */
@@ -37,7 +30,6 @@ object PremiumProducts {
     @JvmStatic
     fun productFor(productId: String): Product = toQueryProduct(productId)
 
-    @JvmStatic
     fun productDetails(productId: String): Product = toQueryProduct(productId)
 
     /** The stored early-unlock price options, cheapest id first; empty before the first query. */
@@ -49,6 +41,5 @@ object PremiumProducts {
         return JsonMapper().fromJson(json, `GsonManager$prepareMyProductDetailList$typeToken$1`().type) as List<ProductDetail>
     }
 
-    @JvmStatic
     fun getProducts(): List<ProductDetail> = getAll()
 }

@@ -44,8 +44,8 @@ public final class AdScheduleBinding extends BaseAdBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // Only includeHeader and includeTimerInput are run, checked and invalidated here.
-        // includeFooter, includeTimePicker and includeViewFlipper take no part in rebinding.
+        // Only includeHeader and includeLock are run, checked and invalidated here.
+        // includeFooter, adView and includeBanner take no part in rebinding.
         ViewDataBinding.executeBindingsOn(includeHeader);
         ViewDataBinding.executeBindingsOn(includeLock);
     }

@@ -13,10 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import lib.appset.TransportContextBuilder;
 
-/**
- * fragment_setting (KM13): the banner include is a direct child of the root at slot 6; the four
- * rows and their switches are found by id at slots 7 to 14.
- */
+/** fragment_setting (KM13): banner include at slot 6, rows and switches by id at slots 7 to 14. */
 public final class FragmentSettingBinding extends BaseSwitchBinding {
     public static final TransportContextBuilder includedLayouts = new TransportContextBuilder(15);
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

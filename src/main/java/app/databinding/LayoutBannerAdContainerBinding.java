@@ -7,10 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * layout_banner_ad_container (KM14): its LinearLayout root is the container a banner ad is loaded
- * into.
- */
+/** layout_banner_ad_container (KM14): its LinearLayout root holds the banner ad. */
 public final class LayoutBannerAdContainerBinding extends ViewDataBinding {
     public final LinearLayout layoutBannerAdContainer;
     public long mDirtyFlags;

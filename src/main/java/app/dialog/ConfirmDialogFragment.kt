@@ -60,8 +60,8 @@ class ConfirmDialogFragment : WidthDialogFragment(), OnClickListener {
 
         requestCode = arguments?.get("INTENT_KEY_REQ_CODE") as Int
 
-        // The title goes into messageView and is hidden when empty; the body is parsed as HTML
-        // into titleView.
+        // The title goes into textTitle and is hidden when empty; the body is parsed as HTML
+        // into textView.
         if (title.isEmpty()) dataBinding.textTitle.visibility = View.GONE
 
         dataBinding.textTitle.text = title

@@ -4,7 +4,7 @@ import ablaze.keepmeout.R
 import ablaze.keepmeout.fragment.MenuFragment
 import app.helper.TooltipHelper
 import app.home.ViewClickToast as MenuActionListener
-import app.preference.putSharedPref
+import config.putSharedPref
 import app.tooltip.TooltipTarget
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.yield

@@ -40,7 +40,7 @@ class TitleInfoDialogFragment : WidthDialogFragment(), OnClickListener {
         val bodyText = arguments?.get("INTENT_KEY_DATA") as String
         // A whitespace-only title counts as empty.
         val titleNotNeeded = title.trim().isEmpty()
-        // subtitleView is nullable here; when it is absent no visibility change happens.
+        // subText is nullable here; when it is absent no visibility change happens.
         dataBinding.subText?.let { if (!titleNotNeeded) it.visibility = View.VISIBLE else it.visibility = View.GONE }
         if (!titleNotNeeded) dataBinding.titleView.text = title
         dataBinding.titleView.text = Html.fromHtml(bodyText)

@@ -31,7 +31,7 @@ public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction
                 Purchase purchase = (Purchase) obj;
                 NullChecks.checkParameter(purchase, "purchase");
                 NullChecks.checkParameter(this.activity.tag, "tag");
-                LockScheduleHelper.rateUsFeedbackState = true;
+                LockScheduleHelper.isRateUsShown = true;
                 return UnitResult.INSTANCE;
             case 1:
                 NullChecks.checkParameter((String) obj, "it");

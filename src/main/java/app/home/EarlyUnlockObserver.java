@@ -27,7 +27,7 @@ public final class EarlyUnlockObserver implements Observer {
         NullChecks.checkParameter(msg, "msg");
         if (isFinished) {
             LockScheduleHelper.isLocked = false;
-            LockScheduleHelper.rateUsFeedbackState = false;
+            LockScheduleHelper.isRateUsShown = false;
             SharedDataViewModel viewModel = earlyUnlockActivity.shareDataViewModel;
             if (viewModel != null) {
                 viewModel.isToCloseActivity.f(Boolean.FALSE);

@@ -1,10 +1,6 @@
 package app.listener;
 
-/**
- * Receives the two buttons of app.dialog.ConfirmDialogFragment. The other listener names the
- * screens implement (listener.DialogListener, callback.DialogCallback, j.DialogClickListener,
- * listener.LockStateListener) extend this and forward to their own method names.
- */
+/** ConfirmDialogFragment's buttons; the screens' other listener names extend this and forward. */
 public interface ConfirmDialogListener {
     void onPositiveClick(int requestCode);
 

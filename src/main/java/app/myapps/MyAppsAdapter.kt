@@ -57,8 +57,6 @@ class MyAppsAdapter(private val context: MyAppsActivity, private val activity: M
         // This cast throws if the row was never bound, since only binding sets the tag.
         val position = view.tag as Int
         try {
-            // This position indexes activity.listOfMyApp, so that list must keep the same order as
-            // listOfMyApp.
             val packageName: String = listOfMyApp[position].packageName
             val appPackageName = packageName
             val mgr = activity.packageManager

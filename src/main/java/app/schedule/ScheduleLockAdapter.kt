@@ -123,7 +123,7 @@ class ScheduleLockAdapter(private val fragment: ScheduleLockFragment,
         val showingAd = AdsUtils.isToLoadInterstitialAd()
 
         if (showingAd) {
-            val act = fragment.baseActivity()
+            val act = fragment.requireBaseActivity()
             val launcher = fragment.adLoadingActivityResultLauncher
             AdsUtils.launchAdLoading(act, launcher)
         } else {

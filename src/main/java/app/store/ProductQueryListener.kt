@@ -10,14 +10,8 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import json.JsonMapper
 import u3.InstanceFactory
 
-/**
- * Kind 8: the daily product-details refresh (BillingSetupHelper). Saves the premium details under
- * LIST_OF_MY_PREMIUM_PRODUCT_DETAIL (PremiumActivity, Menu), the early-unlock ones for
- * PremiumProducts.getAll, and the refresh time. `first` holds the early-unlock ids, `second` the
- * premium ids.
- * Kind 18: a Firebase component factory that returns `first` (a library version entry).
- */
-class ProductQueryListener(val first: Any?, val kind: Int, val second: Any? = null) :
+/** Kind 8: saves the product details (first = early-unlock ids, second = premium ids); kind 18: Firebase factory returning `first`. */
+class ProductQueryListener(val first: Any?, kind: Int, val second: Any? = null) :
     ProductDetailsResponseListener, InstanceFactory {
 
     override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>?) {

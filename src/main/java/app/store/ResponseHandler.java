@@ -14,19 +14,12 @@ import functions.ValueCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Kind 11: the product-details answer for a purchase the user started on an activity. Launches
- * Play's purchase sheet for the first product; the result comes back through
- * BillingManager.onPurchasesUpdated. When no details come back, the activity's error listener is
- * told.
- */
+/** Kind 11: launches the purchase sheet for the first product, or tells the error listener none came back. */
 public class ResponseHandler implements ProductDetailsResponseListener {
     public final Object target;
-    public final int type;
 
     public ResponseHandler(Object target, int type) {
         this.target = target;
-        this.type = type;
     }
 
     @Override

@@ -3,11 +3,8 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 
-/**
- * Banner result for AdBaseActivity.loadBanner2: the container is shown when the banner loads and
- * hidden when it fails, so an empty banner takes no room.
- */
-class BannerAdCallback(val activity: AdBaseActivity, var adContainerView: ViewGroup?) {
+/** Banner result of AdBaseActivity.loadBanner2: shows the container on load, hides it on failure. */
+class BannerAdCallback(activity: AdBaseActivity, var adContainerView: ViewGroup?) {
     fun onLoaded() {
         adContainerView?.visibility = View.VISIBLE
     }

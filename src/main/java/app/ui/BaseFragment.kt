@@ -69,8 +69,5 @@ open class BaseFragment : Fragment() {
         return activityContext
     }
 
-    /** ScheduleLockAdapter's name for [requireBaseActivity]. */
-    fun baseActivity(): AdBaseActivity = activityContext
-
 
 }

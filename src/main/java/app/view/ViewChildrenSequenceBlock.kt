@@ -3,11 +3,7 @@ package app.view
 import android.view.View
 import kotlin.coroutines.Continuation
 
-/**
- * The sequence-builder block behind [sequence] as a class, the form CommonUtils.initViewTags
- * starts it in (`ViewChildrenSequence(view, null)` plus its own iterator): yields the view and
- * then all its descendants. As the compiled block it is a (SequenceScope, Continuation) function.
- */
+/** The compiled sequence block CommonUtils.initViewTags starts: yields the view and all its descendants. */
 class ViewChildrenSequence(private val view: View, continuation: Continuation<*>?) :
     Function2<SequenceScope<View>, Continuation<Unit>, Any?> {
     private val block: suspend SequenceScope<View>.() -> Unit = { yieldAll(view.sequence()) }

@@ -1,5 +1,4 @@
-// lib.common.LibBaseActivity (what ConfirmDialogFragment and TitleInfoDialogFragment cast their activity to) is the app's
-// activity base, app.ui.AdBaseActivity.
+// What ConfirmDialogFragment and TitleInfoDialogFragment cast their activity to: the app's base, app.ui.AdBaseActivity.
 package lib.common
 
 typealias LibBaseActivity = app.ui.AdBaseActivity

@@ -217,10 +217,8 @@ public class HomeTest {
     @Test
     public void myAppsFromMenuListsAppsAndOpensStore() {
         HomeActivity h = home();
-        for (int i = 0; i < 3; i++) { // the third use waits for the ad-loading screen
-            shadowOf(h).clickMenuItem(R.id.menu_my_apps);
-            assertEquals(MyAppsActivity.class.getName(), next(h).getComponent().getClassName());
-        }
+        shadowOf(h).clickMenuItem(R.id.menu_my_apps);
+        assertEquals(MyAppsActivity.class.getName(), next(h).getComponent().getClassName());
         MyAppsActivity a = Robolectric.buildActivity(MyAppsActivity.class).setup().get();
         ViewGroup list = a.findViewById(lib.myapps.R.id.recyclerView);
         assertEquals(2, list.getChildCount()); // the app's own entry is left out

@@ -1,54 +1,14 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts (AndroidX activity): the two contracts the app uses.
 package androidx.activity.result.contract;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultContracts {
-    private ActivityResultContracts() {
-    }
-
     public static class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
-        @Override
-        public Intent createIntent(Context context, Intent input) {
-            return input;
-        }
-
-        @Override
-        public ActivityResult parseResult(int resultCode, Intent intent) {
-            return new ActivityResult(resultCode, intent);
-        }
     }
 
     public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
-        public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
-        public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
-        public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
-
-        @Override
-        public Intent createIntent(Context context, String input) {
-            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{input});
-        }
-
-        @Override
-        public Boolean parseResult(int resultCode, Intent intent) {
-            if (intent == null || resultCode != Activity.RESULT_OK) {
-                return false;
-            }
-            int[] grantResults = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
-            return grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        }
-
-        @Override
-        public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-            if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) {
-                return new SynchronousResult<>(true);
-            }
-            return null;
-        }
     }
 }

@@ -7,9 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public DataBinderMapperImpl() {
-    }
-
     @Override
     public ViewDataBinding b(View view, int layoutId) {
         return null;

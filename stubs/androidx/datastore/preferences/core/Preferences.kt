@@ -4,24 +4,16 @@ package androidx.datastore.preferences.core
 import androidx.datastore.core.DataStore
 
 abstract class Preferences internal constructor() {
-    class Key<T>(val name: String) {
-        override fun equals(other: Any?): Boolean = other is Key<*> && other.name == name
+    data class Key<T>(val name: String)
 
-        override fun hashCode(): Int = name.hashCode()
+    internal abstract val map: Map<Key<*>, Any>
 
-        override fun toString(): String = name
-    }
+    fun toMutablePreferences(): MutablePreferences = MutablePreferences(map.toMutableMap())
 
-    abstract fun asMap(): Map<Key<*>, Any>
-
-    fun toMutablePreferences(): MutablePreferences = MutablePreferences(asMap().toMutableMap())
-
-    fun toPreferences(): Preferences = MutablePreferences(asMap().toMutableMap())
+    fun toPreferences(): Preferences = toMutablePreferences()
 }
 
-class MutablePreferences internal constructor(private val map: MutableMap<Preferences.Key<*>, Any>) : Preferences() {
-    override fun asMap(): Map<Preferences.Key<*>, Any> = map.toMap()
-
+class MutablePreferences internal constructor(override val map: MutableMap<Preferences.Key<*>, Any>) : Preferences() {
     operator fun <T> set(key: Preferences.Key<T>, value: T) {
         map[key] = value as Any
     }

@@ -636,7 +636,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             throw null;
         }
         textViewsBinding7.clickHandler = dayClickListener;
-        // Assigning clickListener only changes the field. The dirty bit marks it for rebinding so
+        // Assigning clickHandler only changes the field. The dirty bit marks it for rebinding so
         // that the day views actually receive the listener.
         synchronized (textViewsBinding7) {
             textViewsBinding7.dirtyFlags |= 1L;

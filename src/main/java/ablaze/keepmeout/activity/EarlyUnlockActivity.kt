@@ -3,7 +3,7 @@ package ablaze.keepmeout.activity
 import ablaze.keepmeout.R
 import ablaze.keepmeout.databinding.ActivityEarlyUnlockBinding
 import ads.getForActiveLockEarlyUnlockProductDetail
-import ads.getSharedPref
+import config.getSharedPref
 import ads.isNetworkAvailable
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import app.home.EarlyUnlockObserver
 import home.EarlyUnlockPurchaseListener
 import app.home.SharedDialogBase
 import ablaze.keepmeout.schedule.LockScheduleHelper
-import schedule.logDebug
+import common.logDebug
 import viewmodel.ShareDataViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale

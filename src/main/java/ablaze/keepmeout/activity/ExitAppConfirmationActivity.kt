@@ -9,7 +9,7 @@ import devicelock.LockUtils
 import app.home.SharedDialogBase
 import app.ads.NativeAdInflater
 import app.ads.NoopAdLoadCallback
-import schedule.logDebug
+import common.logDebug
 import store.ActivityResultLambda
 import android.content.Intent
 import android.os.Bundle

@@ -38,6 +38,7 @@ import ratedialog.RateUsNegativeClickListener
 import ratedialog.RateUsPositiveClickListener
 import rateus.RateUsInfo
 import rom.RomUtils
+import common.printLog
 import ablaze.keepmeout.schedule.LockScheduleHelper
 import storage.RateUsStore
 import store.AppContextStore

@@ -69,6 +69,7 @@ import kotlin.math.abs
 import kotlin.math.max
 
 import org.json.JSONObject
+import common.logDebug as foregroundLogD
 import org.xmlpull.v1.XmlPullParserException
 
 abstract class CommonUtils : i_2 {

@@ -2,11 +2,8 @@ package ablaze.keepmeout.ads
 
 import android.content.Context
 
-/**
- * A Mobile Ads internal task (R8-merged runnable) that BillingSetupHelper(context, 4) hands to the
- * ads executor. With the ads stand-in, which never fills, there is no SDK work left for it to do.
- */
-class ContextTask(private val owner: Any?, private val kind: Int, private val context: Context) : Runnable {
+/** A Mobile Ads internal task that BillingSetupHelper hands to the ads executor; the never-filling ads stand-in leaves it nothing to do. */
+class ContextTask(owner: Any?, kind: Int, context: Context) : Runnable {
     override fun run() {
     }
 }

@@ -1,7 +1,6 @@
 package ablaze.keepmeout.databinding
 
-// The generated binding names the screens use, joined to the binding classes that
-// ablaze.keepmeout.DataBinderMapperImpl builds for those layouts (layouts.md §1, §4).
+// The generated binding names the screens use, as the classes DataBinderMapperImpl builds for those layouts.
 
 /** activity_early_unlock (KM2, built as ButtonTextBinding). */
 typealias ActivityEarlyUnlockBinding = app.databinding.BaseButtonTextBinding

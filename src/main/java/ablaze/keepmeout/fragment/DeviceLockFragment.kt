@@ -2,7 +2,7 @@ package ablaze.keepmeout.fragment
 
 import C3.DurationFormatter
 import S.ServiceStarter
-import devicelock.DeviceAdminUtils
+import devicelock.LockUtils as DeviceAdminUtils
 import app.autostart.AutoStartHelper
 import ablaze.keepmeout.R
 import ablaze.keepmeout.model.ValidationError

@@ -5,10 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-/**
- * The delete intent of the lock notification: the user dismissed it, so it is marked gone and
- * DeviceLockTimer posts it again on its next check.
- */
+/** Delete intent of the lock notification: marks it gone so DeviceLockTimer posts it again. */
 class ForegroundNotificationRemoveReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         LockScheduleHelper.isReceiverRegistered = false

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.ads.nativetemplates.TemplateView (Google native-templates sample module):
-// a plain FrameLayout that takes the styles (background) and keeps the native ad.
+// a plain FrameLayout that takes the styles (background); no native ad ever loads.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public TemplateView(Context context) {
         super(context);
     }
@@ -26,10 +24,5 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 }

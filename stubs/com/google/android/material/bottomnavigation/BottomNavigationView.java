@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import com.google.android.material.navigation.NavigationBarView;
 
 public class BottomNavigationView extends NavigationBarView {
-    public BottomNavigationView(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

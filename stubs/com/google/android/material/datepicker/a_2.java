@@ -5,9 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static void a(Object request, Parcel dest, int flags) {
         if (request instanceof Parcelable) {
             ((Parcelable) request).writeToParcel(dest, flags);

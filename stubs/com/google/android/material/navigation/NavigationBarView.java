@@ -19,59 +19,33 @@ public abstract class NavigationBarView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         menu = new PopupMenu(context, this).getMenu();
-        int menuRes = 0;
-        if (attrs != null) {
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                if ("menu".equals(attrs.getAttributeName(i))) {
-                    menuRes = attrs.getAttributeResourceValue(i, 0);
-                }
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("menu".equals(attrs.getAttributeName(i))) {
+                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
-        if (menuRes != 0) {
-            inflateMenu(menuRes);
-        }
-    }
-
-    public void inflateMenu(int resId) {
-        new MenuInflater(getContext()).inflate(resId, menu);
         menu.setGroupCheckable(0, true, true);
-        removeAllViews();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            TextView itemView = new TextView(getContext());
+            TextView itemView = new TextView(context);
             itemView.setId(item.getItemId());
             itemView.setText(item.getTitle());
             itemView.setGravity(Gravity.CENTER);
             itemView.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
-            itemView.setClickable(true);
             itemView.setOnClickListener(view -> select(item));
             addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         // the first item starts out selected
-        if (menu.size() > 0) {
-            menu.getItem(0).setChecked(true);
-        }
+        menu.getItem(0).setChecked(true);
     }
 
     public Menu getMenu() {
         return menu;
     }
 
-    public int getSelectedItemId() {
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).isChecked()) {
-                return menu.getItem(i).getItemId();
-            }
-        }
-        return 0;
-    }
-
-    /** Selects the item as if it was tapped: the listener decides whether it becomes selected. */
+    // Selects the item as if it was tapped: the listener decides whether it becomes selected.
     public void setSelectedItemId(int itemId) {
-        MenuItem item = menu.findItem(itemId);
-        if (item != null) {
-            select(item);
-        }
+        select(menu.findItem(itemId));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {

@@ -14,10 +14,6 @@ public class Slider extends SeekBar {
     private float valueFrom;
     private float valueTo = 1f;
 
-    public Slider(Context context) {
-        this(context, null);
-    }
-
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.SwitchCompat;
 
 public class SwitchMaterial extends SwitchCompat {
-    public SwitchMaterial(Context context) {
-        super(context);
-    }
-
     public SwitchMaterial(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

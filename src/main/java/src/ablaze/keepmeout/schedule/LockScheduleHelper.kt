@@ -67,13 +67,8 @@ abstract class LockScheduleHelper {
         @JvmField
         var isReceiverRegistered:Boolean = false
 
-        // Early-unlock "payment done" flag: Java writes rateUsFeedbackState, Kotlin reads isRateUsShown.
         @JvmField
-        var rateUsFeedbackState: Boolean = false
-
-        var isRateUsShown: Boolean
-            get() = rateUsFeedbackState
-            set(value) { rateUsFeedbackState = value }
+         var isRateUsShown:Boolean = false
 
         @JvmField
         var infoDialog: InfoDialogModel? = null

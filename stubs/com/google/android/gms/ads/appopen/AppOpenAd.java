@@ -1,13 +1,8 @@
-// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads): load never fills; it
-// reports a no-fill failure to the callback on the main thread, so no AppOpenAd object ever exists.
-// The app reaches the ad through its R8 names: b = the content-callback holder (b.r is the
-// FullScreenContentCallback), c(activity) = show.
+// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads): load never fills; b.r = the content callback, c(activity) = show.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import bridge.ContentCallbackWrapper;
 
@@ -19,7 +14,7 @@ public abstract class AppOpenAd {
     public final ContentCallbackWrapper b = new ContentCallbackWrapper();
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
+        LoadAdError.postNoFill(callback);
     }
 
     public abstract void c(Activity activity);

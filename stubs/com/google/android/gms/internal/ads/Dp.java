@@ -4,12 +4,9 @@ package com.google.android.gms.internal.ads;
 
 public class Dp {
     private boolean pending = true;
-    private boolean succeeded;
-    private Throwable error;
 
     public void b(boolean success) {
         pending = false;
-        succeeded = success;
     }
 
     public boolean j() {
@@ -17,6 +14,5 @@ public class Dp {
     }
 
     public void d(Throwable error) {
-        this.error = error;
     }
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.AbstractList;
-import java.util.Arrays;
 
 public class Gs extends AbstractList<Object> {
     private final Object[] items;
@@ -19,10 +18,5 @@ public class Gs extends AbstractList<Object> {
     @Override
     public int size() {
         return items.length;
-    }
-
-    @Override
-    public String toString() {
-        return Arrays.toString(items);
     }
 }

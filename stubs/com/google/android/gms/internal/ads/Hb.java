@@ -1,7 +1,5 @@
-// Stand-in for the view binding of the early-unlock price card include (id "hin"), which the app's
-// binding classes type with this Play-services name (R8 reuse). c(root) binds the include's views.
-// The device-lock and the schedule-lock screens include different card layouts and read them under
-// different names, so each name is looked up by its own id and is null where the layout lacks it.
+// Stand-in for the view binding of the early-unlock price card include (R8 reused this Play-services name): c(root) binds
+// the include's views; each name is looked up by its own id and is null where that screen's card lacks it.
 package com.google.android.gms.internal.ads;
 
 import ablaze.keepmeout.R;
@@ -13,7 +11,6 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public final class Hb {
-    public final View root;
     // fragment_device_lock (DeviceLockFragment.adView)
     public final View adCard;
     public final TextView priceLabel;
@@ -26,7 +23,6 @@ public final class Hb {
     public final View unlockEarlySwitch;
 
     private Hb(View root) {
-        this.root = root;
         this.adCard = root.findViewById(R.id.adCard);
         this.priceLabel = root.findViewById(R.id.priceLabel);
         this.priceSlider = root.findViewById(R.id.priceSlider);

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class NC {
-    public final XC a;
-
     public NC(XC owner) {
-        this.a = owner;
     }
 }

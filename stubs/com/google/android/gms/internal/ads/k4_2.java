@@ -1,6 +1,5 @@
-// Stand-in for the Mobile Ads internal activity tracker (Google Mobile Ads): registered as the app's
-// activity lifecycle callbacks, it keeps the current activity in r. s = the application, t = lock,
-// w = listeners, z = registered, A = background limit.
+// Stand-in for the Mobile Ads internal activity tracker (Google Mobile Ads): r = current activity, s = application, t = lock, w = listeners,
+// z = registered, A = background limit.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for R8 outline helpers that the app's code calls through a Mobile Ads class (Google Mobile Ads):
-// string concatenation (i, t) and the leftovers of stripped log calls (r, u), which do nothing.
+// string concatenation (i) and the leftovers of stripped log calls (r, u), which do nothing.
 package com.google.android.gms.internal.ads;
 
 public final class ll {
@@ -10,10 +10,6 @@ public final class ll {
         sb.append(a);
         sb.append(b);
         return sb.toString();
-    }
-
-    public static String t(String a, String b, String c) {
-        return a + b + c;
     }
 
     /** Stripped debug log: prefix + value under the parameter name "msg". */

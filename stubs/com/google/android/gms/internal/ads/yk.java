@@ -1,6 +1,4 @@
-// Stand-in for a merged class (R8): the type of ActionBar.startActionMode's callback
-// (ActionMode.Callback), and e(type) = Gson's ConstructorConstructor.checkInstantiable, which
-// returns why a type cannot be instantiated, or null.
+// Stand-in for an R8-merged class: the type of ActionBar.startActionMode's callback, and e(type) = Gson's checkInstantiable (why a type cannot be built, or null).
 package com.google.android.gms.internal.ads;
 
 import java.lang.reflect.Modifier;

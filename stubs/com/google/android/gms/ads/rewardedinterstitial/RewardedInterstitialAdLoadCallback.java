@@ -1,7 +1,0 @@
-// Stand-in for com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback (Google Mobile Ads).
-package com.google.android.gms.ads.rewardedinterstitial;
-
-import com.google.android.gms.ads.AdLoadCallback;
-
-public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {
-}
