@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 public final class ParentLookup implements Function1<Destination, Destination> {
     public static final ParentLookup INSTANCE = new ParentLookup();
 
-    private ParentLookup() {
-    }
-
     @Override
     public Destination invoke(Destination destination) {
         if (destination instanceof DestinationGraph) {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.appcompat.widget.TintTypedArray, named styling.TypedArrayWrapper: wraps a TypedArray.
 package styling;
 
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
 public class TypedArrayWrapper {
@@ -8,5 +9,9 @@ public class TypedArrayWrapper {
 
     public TypedArrayWrapper(TypedArray typedArray) {
         this.typedArray = typedArray;
+    }
+
+    public ColorStateList getColorStateList(int index) {
+        return typedArray.getColorStateList(index);
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.t_2;
 
 public class ComponentActivity extends Activity implements t_2, Y {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private X_2 viewModelStore;
+    private final X_2 viewModelStore = new X_2();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
@@ -68,9 +68,6 @@ public class ComponentActivity extends Activity implements t_2, Y {
 
     @Override
     public X_2 r() {
-        if (viewModelStore == null) {
-            viewModelStore = new X_2();
-        }
         return viewModelStore;
     }
 
@@ -105,15 +102,11 @@ public class ComponentActivity extends Activity implements t_2, Y {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
-            super.onActivityResult(requestCode, resultCode, data);
-        }
+        activityResultRegistry.dispatchResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!activityResultRegistry.dispatchPermissionsResult(requestCode, grantResults)) {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
+        activityResultRegistry.dispatchPermissionsResult(requestCode, grantResults);
     }
 }

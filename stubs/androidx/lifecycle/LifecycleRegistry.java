@@ -3,6 +3,7 @@
 package androidx.lifecycle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,13 +19,10 @@ public class LifecycleRegistry extends Lifecycle {
 
     @Override
     public void addObserver(LifecycleObserver observer) {
-        if (observers.containsKey(observer)) {
-            return;
-        }
-        ObserverWithState holder = new ObserverWithState(observer, d == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
-        observers.put(observer, holder);
-        while (holder.state.compareTo(d) < 0 && observers.get(observer) == holder) {
-            holder.dispatch(owner, Event.upFrom(holder.state));
+        if (!observers.containsKey(observer)) {
+            ObserverWithState holder = new ObserverWithState(observer, d == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+            observers.put(observer, holder);
+            sync(holder);
         }
     }
 
@@ -42,43 +40,25 @@ public class LifecycleRegistry extends Lifecycle {
         return d;
     }
 
-    public void setCurrentState(State next) {
-        moveTo(next);
-    }
-
+    // Moving down, the observers hear it in the reverse order of their adding, as in AndroidX.
     public void handleLifecycleEvent(Event event) {
-        moveTo(event.getTargetState());
-    }
-
-    private void moveTo(State next) {
-        if (d == next) {
-            return;
-        }
-        d = next;
+        boolean down = event.getTargetState().compareTo(d) < 0;
+        d = event.getTargetState();
         List<ObserverWithState> snapshot = new ArrayList<>(observers.values());
-        if (isUp(snapshot)) {
-            for (ObserverWithState holder : snapshot) {
-                while (holder.state.compareTo(d) < 0 && observers.containsValue(holder)) {
-                    holder.dispatch(owner, Event.upFrom(holder.state));
-                }
-            }
-        } else {
-            for (int i = snapshot.size() - 1; i >= 0; i--) {
-                ObserverWithState holder = snapshot.get(i);
-                while (holder.state.compareTo(d) > 0 && observers.containsValue(holder)) {
-                    holder.dispatch(owner, Event.downFrom(holder.state));
-                }
-            }
+        if (down) {
+            Collections.reverse(snapshot);
+        }
+        for (ObserverWithState holder : snapshot) {
+            sync(holder);
         }
     }
 
-    private boolean isUp(List<ObserverWithState> snapshot) {
-        for (ObserverWithState holder : snapshot) {
-            if (holder.state.compareTo(d) > 0) {
-                return false;
-            }
+    private void sync(ObserverWithState holder) {
+        while (holder.state != d && observers.containsValue(holder)) {
+            Event event = holder.state.compareTo(d) < 0 ? Event.upFrom(holder.state) : Event.downFrom(holder.state);
+            holder.observer.onStateChanged(owner, event);
+            holder.state = event.getTargetState();
         }
-        return true;
     }
 
     static final class ObserverWithState {
@@ -88,12 +68,6 @@ public class LifecycleRegistry extends Lifecycle {
         ObserverWithState(LifecycleObserver observer, State initial) {
             this.observer = Lifecycling.lifecycleEventObserver(observer);
             this.state = initial;
-        }
-
-        void dispatch(LifecycleOwner owner, Event event) {
-            State target = event.getTargetState();
-            observer.onStateChanged(owner, event);
-            state = target;
         }
     }
 }

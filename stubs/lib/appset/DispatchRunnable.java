@@ -6,14 +6,7 @@ import app.store.StoreTaskHandler;
 import com.google.android.gms.internal.play_billing.T_2;
 
 public final class DispatchRunnable implements Runnable {
-    public final Object client;
-    public final int kind;
-    public final StoreTaskHandler listener;
-
     public DispatchRunnable(Object client, int kind, StoreTaskHandler listener) {
-        this.client = client;
-        this.kind = kind;
-        this.listener = listener;
     }
 
     @Override

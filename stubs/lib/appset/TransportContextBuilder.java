@@ -13,35 +13,25 @@ import t1.TransportContext;
 import tasks.TaskImpl;
 
 public final class TransportContextBuilder {
-    public final String[][] layouts;
-    public final int[][] indexes;
-    public final int[][] layoutIds;
-
-    private final ViewModelProvider provider;
-
+    public String[][] layouts;
+    public int[][] indexes;
+    public int[][] layoutIds;
+    private Y owner;
     private String backendName;
     public PriorityMapper priority;
     public byte[] extras;
+
+    public TransportContextBuilder() {
+    }
 
     public TransportContextBuilder(int bindingCount) {
         layouts = new String[bindingCount][];
         indexes = new int[bindingCount][];
         layoutIds = new int[bindingCount][];
-        provider = null;
     }
 
     public TransportContextBuilder(Y owner) {
-        layouts = null;
-        indexes = null;
-        layoutIds = null;
-        provider = new ViewModelProvider(owner);
-    }
-
-    public TransportContextBuilder() {
-        layouts = null;
-        indexes = null;
-        layoutIds = null;
-        provider = null;
+        this.owner = owner;
     }
 
     public void addIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
@@ -51,7 +41,7 @@ public final class TransportContextBuilder {
     }
 
     public <T extends T_2> T get(Class<T> modelClass) {
-        return provider.get(modelClass);
+        return new ViewModelProvider(owner).get(modelClass);
     }
 
     public TransportContextBuilder setBackendName(String name) {

@@ -41,19 +41,18 @@ public class ActivityResultRegistry {
         callbacks.remove(requestCode);
     }
 
-    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        return dispatch(requestCode, new ActivityResult(resultCode, data));
+    public void dispatchResult(int requestCode, int resultCode, Intent data) {
+        dispatch(requestCode, new ActivityResult(resultCode, data));
     }
 
-    public boolean dispatchPermissionsResult(int requestCode, int[] grantResults) {
-        return dispatch(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+    public void dispatchPermissionsResult(int requestCode, int[] grantResults) {
+        dispatch(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
-    private boolean dispatch(int requestCode, Object result) {
+    private void dispatch(int requestCode, Object result) {
         ActivityResultCallback<Object> callback = callbacks.get(requestCode);
         if (callback != null) {
             callback.onActivityResult(result);
         }
-        return callback != null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX fragment), run by the FragmentManager stand-in.
-// Each step calls the obfuscated name first: I+onAttach, J+onCreate, X+onViewCreated, G+onActivityCreated, V+onStart,
-// M+onDestroyView, L+onDestroy, N+onDetach; w,u,o0,y,z,A,B,k0,l0,m0 are the obfuscated accessors below.
+// Each step calls the obfuscated name first: I+onAttach, J+onCreate, X+onViewCreated, G+onActivityCreated, V (onStart),
+// M+onDestroyView, L (onDestroy), N (onDetach); w,u,o0,y,z,A,B,k0,l0,m0 are the obfuscated accessors below.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -226,16 +226,10 @@ public class Fragment implements t_2 {
     public void V() {
     }
 
-    public void onStart() {
-    }
-
     public void onResume() {
     }
 
     public void onPause() {
-    }
-
-    public void onStop() {
     }
 
     public void M() {
@@ -247,13 +241,7 @@ public class Fragment implements t_2 {
     public void L() {
     }
 
-    public void onDestroy() {
-    }
-
     public void N() {
-    }
-
-    public void onDetach() {
     }
 
     // ---- called by the FragmentManager ----
@@ -301,7 +289,6 @@ public class Fragment implements t_2 {
 
     void performStart() {
         V();
-        onStart();
         event(Lifecycle.Event.ON_START);
         mChildFragmentManager.dispatch(FragmentManager.STARTED);
     }
@@ -321,7 +308,6 @@ public class Fragment implements t_2 {
     void performStop() {
         mChildFragmentManager.dispatch(FragmentManager.ACTIVITY_CREATED);
         event(Lifecycle.Event.ON_STOP);
-        onStop();
     }
 
     void performDestroyView() {
@@ -338,12 +324,10 @@ public class Fragment implements t_2 {
         mChildFragmentManager.dispatch(FragmentManager.INITIALIZING);
         event(Lifecycle.Event.ON_DESTROY);
         L();
-        onDestroy();
     }
 
     void performDetach() {
         N();
-        onDetach();
     }
 
     final class ViewLifecycleOwner implements t_2 {

@@ -91,45 +91,38 @@ public class FragmentManager {
         handler.post(this::executePendingTransactions);
     }
 
-    // Runs a transaction's operations, or undoes them in reverse order when it is popped from the back stack.
-    void run(FragmentTransaction record, boolean pop) {
+    // Runs a transaction, or undoes it when it is popped from the back stack.
+    void run(FragmentTransaction t, boolean pop) {
+        Fragment f = t.fragment;
         ArrayList<Fragment> touched = new ArrayList<>();
-        for (int i = 0; i < record.ops.size(); i++) {
-            FragmentTransaction.Op op = record.ops.get(pop ? record.ops.size() - 1 - i : i);
-            Fragment f = op.fragment;
-            if (op.replace && !pop) {
+        if (!pop) {
+            if (t.tag != null) {
+                f.mTag = t.tag;
+            }
+            if (t.containerId != 0) {
+                f.mContainerId = f.mFragmentId = t.containerId;
                 for (Fragment old : added) {
-                    if (old != f && old.mContainerId == op.containerId) {
-                        op.removed.add(old);
+                    if (old.mContainerId == t.containerId) {
+                        t.replaced.add(old);
                     }
                 }
+                setAdded(t.replaced, false, touched);
             }
-            if (op.tag != null) {
-                f.mTag = op.tag;
-            }
-            if (op.containerId != 0) {
-                f.mContainerId = f.mFragmentId = op.containerId;
-            }
-            if (!pop) {
-                setAdded(op.removed, false, touched);
-            }
-            setAdded(List.of(f), op.add != pop, touched);
-            if (pop) {
-                setAdded(op.removed, true, touched);
+            if (t.addToBackStack) {
+                backStack.add(t);
             }
         }
-        if (record.addToBackStack) {
-            if (!pop) {
-                backStack.add(record);
-            }
-            for (Fragment f : touched) {
-                f.mBackStackNesting += pop ? -1 : 1;
-            }
+        setAdded(List.of(f), t.add != pop, touched);
+        if (pop) {
+            setAdded(t.replaced, true, touched);
         }
         boolean menu = false;
-        for (Fragment f : touched) {
-            moveToState(f);
-            menu |= f.mHasMenu;
+        for (Fragment fragment : touched) {
+            if (t.addToBackStack) {
+                fragment.mBackStackNesting += pop ? -1 : 1;
+            }
+            moveToState(fragment);
+            menu |= fragment.mHasMenu;
         }
         if (menu) {
             host().invalidateOptionsMenu();

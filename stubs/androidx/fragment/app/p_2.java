@@ -32,12 +32,4 @@ public class p_2 extends ActivityResultLauncher<Intent> {
     public final void a(Intent input) {
         launch(input);
     }
-
-    @Override
-    public void unregister() {
-        if (delegate != null) {
-            delegate.unregister();
-            delegate = null;
-        }
-    }
 }
