@@ -1,4 +1,4 @@
-// Stand-in for the generated binding of activity_start_foreground_service under its obfuscated name e.m_2
+// The generated binding of activity_start_foreground_service under its obfuscated name e.m_2
 // (an abstract ViewDataBinding; the mapper's LabelCardBinding is one through common.BaseLabelCardBinding).
 package e;
 

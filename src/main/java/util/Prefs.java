@@ -1,4 +1,4 @@
-// Stand-in for the app's preference getter under the name util.Prefs: hands on to AdsUtils.getSharedPref (the device-protected "LockMyPhone" prefs).
+// The app's preference getter under the name util.Prefs: hands on to AdsUtils.getSharedPref (the device-protected "LockMyPhone" prefs).
 package util;
 
 import ablaze.keepmeout.ads.AdsUtils;

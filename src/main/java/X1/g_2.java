@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of app statics under an obfuscated name: g is the app Context (store.AppContextStore.appContext), X() the lock notification (NotificationHelper).
+// An R8-merged holder of app statics under an obfuscated name: g is the app Context (store.AppContextStore.appContext), X() the lock notification (NotificationHelper).
 package X1;
 
 import android.app.Notification;

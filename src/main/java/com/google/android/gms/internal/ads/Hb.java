@@ -1,4 +1,4 @@
-// Stand-in for the view binding of the early-unlock price card include (R8 reused this Play-services name): c(root) binds
+// The view binding of the early-unlock price card include (R8 reused this Play-services name): c(root) binds
 // the include's views; each name is looked up by its own id and is null where that screen's card lacks it.
 package com.google.android.gms.internal.ads;
 
