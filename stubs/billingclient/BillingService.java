@@ -49,7 +49,7 @@ public abstract class BillingService extends BillingConnection {
     }
 
     private static void list(String id, String name, String price) {
-        LISTING.put(id, new ProductDetails(id, "inapp", name + " (Keep Me Out)", price));
+        LISTING.put(id, new ProductDetails(id, "inapp", name + " (Device Lock)", price));
     }
 
     /** Test hook: the next purchase flow for this product is paid. */
