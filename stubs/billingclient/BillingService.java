@@ -1,5 +1,5 @@
 // Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing): connects at once, lists the products below, owns nothing,
-// and answers every purchase flow as USER_CANCELED unless a test called markPaid(productId). Callbacks run on the main thread.
+// and answers every purchase flow as USER_CANCELED unless a test called markPaid(productId) for that flow. Callbacks run on the main thread.
 package billingclient;
 
 import android.app.Activity;
@@ -107,7 +107,7 @@ public abstract class BillingService extends BillingConnection {
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String productId = params.productDetailsParamsList.get(0).productDetails.getProductId();
         callbackHandler.post(() -> {
-            if (PAID.contains(productId)) {
+            if (PAID.remove(productId)) {
                 Purchase purchase = newPurchase(productId);
                 OWNED.add(purchase);
                 List<Purchase> purchases = new ArrayList<>();

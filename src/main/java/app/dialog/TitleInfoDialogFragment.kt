@@ -42,7 +42,7 @@ class TitleInfoDialogFragment : WidthDialogFragment(), OnClickListener {
         val titleNotNeeded = title.trim().isEmpty()
         // subText is nullable here; when it is absent no visibility change happens.
         dataBinding.subText?.let { if (!titleNotNeeded) it.visibility = View.VISIBLE else it.visibility = View.GONE }
-        if (!titleNotNeeded) dataBinding.titleView.text = title
+        if (!titleNotNeeded) dataBinding.subText.text = title
         dataBinding.titleView.text = Html.fromHtml(bodyText)
         dataBinding.actionButton.setOnClickListener(this)
     }

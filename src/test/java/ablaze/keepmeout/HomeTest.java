@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -74,6 +75,12 @@ public class HomeTest {
         return next(a);
     }
 
+    static View tooltip(Activity a) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        return last instanceof tooltip.TooltipHelper ? last : null;
+    }
+
     /** Lets the Play Store app answer the market:// link of the package. */
     static void store(Context c, String pkg) {
         ResolveInfo ri = new ResolveInfo();
@@ -116,10 +123,15 @@ public class HomeTest {
         assertEquals(Uri.parse("package:ablaze.keepmeout"), next(a).getData());
         assertFalse(a.getSystemService(DevicePolicyManager.class).isAdminActive(admin));
 
-        a.onBackPressed();
-        Intent exit = next(a);
-        assertEquals(ExitAppConfirmationActivity.class.getName(), exit.getComponent().getClassName());
-        shadowOf(a).receiveResult(exit, Activity.RESULT_OK, new Intent());
+        for (int button : new int[] {R.id.second_button, R.id.first_button}) { // "Stay" keeps Home open, "Exit" closes it
+            assertFalse(a.isFinishing());
+            a.onBackPressed();
+            Intent exit = next(a);
+            assertEquals(ExitAppConfirmationActivity.class.getName(), exit.getComponent().getClassName());
+            ExitAppConfirmationActivity e = Robolectric.buildActivity(ExitAppConfirmationActivity.class, exit).setup().get();
+            e.findViewById(button).performClick();
+            shadowOf(a).receiveResult(exit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        }
         assertTrue(a.isFinishing());
     }
 
@@ -131,10 +143,17 @@ public class HomeTest {
         LockScheduleHelper.infoDialog = new InfoDialogModel("What's new", "Schedules");
         HomeActivity a = home();
         assertEquals(true, LockUtils.getPersistentValue(false, "HOME_UNINSTALL_TOOLTIP_SHOWN"));
-        assertEquals("Schedules", shown(a, TitleInfoDialogFragment.class).getArguments().getString("INTENT_KEY_DATA"));
+        View bubble = tooltip(a); // the first-run bubble, once
+        assertNotNull(bubble);
+        bubble.performClick();
+        assertEquals(a.getString(R.string.tooltip_tap_message), ShadowToast.getTextOfLatestToast());
+        app.databinding.BaseButtonTwoTextBinding info = shown(a, TitleInfoDialogFragment.class).getDataBinding();
+        assertEquals("What's new", info.subText.getText().toString());
+        assertTrue(info.subText.isShown());
+        assertEquals("Schedules", info.titleView.getText().toString());
 
         LockUtils.putPersistentValue("{\"isRateDialogPending\":true}", "RATE_US_INFO_IN_OBJECT");
-        home();
+        assertNull(tooltip(home()));
         assertEquals(a.getString(R.string.rate_us_dialog_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertFalse(LockUtils.canShowRateUs());
 

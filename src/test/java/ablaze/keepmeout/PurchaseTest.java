@@ -122,11 +122,7 @@ public class PurchaseTest {
 
         long start = System.currentTimeMillis(), end = start + 600_000;
         ProductDetail product = PremiumProducts.getAll().get(0);
-        AdsUtils.putSharedPref(start, "TIME_WHEN_DEVICE_LOCK_START");
-        AdsUtils.putSharedPref(end, "FUTURE_TIME_WHEN_DEVICE_GET_UNLOCK");
-        AdsUtils.putSharedPref(new com.google.gson.Gson().toJson(product), "FOR_ACTIVE_LOCK_EARLY_UNLOCK_PRODUCT_DETAIL");
-        shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(app, AdminPermissionChangeReceiver.class));
-        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class, new Intent()).create().startCommand(0, 1);
+        ServiceController<ForegroundService> service = lock(start, end, product);
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(401);
         Intent open = shadowOf(n.actions[0].actionIntent).getSavedIntent();
 
@@ -148,6 +144,20 @@ public class PurchaseTest {
         assertTrue(paid.isFinishing());
         assertEquals(0L, AdsUtils.getSharedPref(1L, "FUTURE_TIME_WHEN_DEVICE_GET_UNLOCK"));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+
+        service = lock(start, end, product); // a new lock: the one paid mark is spent
+        Robolectric.buildActivity(EarlyUnlockActivity.class, open).setup().get().dataBinding.actionButton.performClick();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertEquals(end, AdsUtils.getSharedPref(0L, "FUTURE_TIME_WHEN_DEVICE_GET_UNLOCK"));
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    private ServiceController<ForegroundService> lock(long start, long end, ProductDetail product) {
+        AdsUtils.putSharedPref(start, "TIME_WHEN_DEVICE_LOCK_START");
+        AdsUtils.putSharedPref(end, "FUTURE_TIME_WHEN_DEVICE_GET_UNLOCK");
+        AdsUtils.putSharedPref(new com.google.gson.Gson().toJson(product), "FOR_ACTIVE_LOCK_EARLY_UNLOCK_PRODUCT_DETAIL");
+        shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(app, AdminPermissionChangeReceiver.class));
+        return Robolectric.buildService(ForegroundService.class, new Intent()).create().startCommand(0, 1);
     }
 
     @Test

@@ -188,6 +188,8 @@ public class ScheduleTest {
         ((ConfirmDialogFragment) top(home)).getDataBinding().actionButton.performClick();
         assertEquals("", pref("LIST_OF_SCHEDULE_LOCK"));
         assertEquals(0, rows.getChildCount());
+        for (int gone : new int[] {R.id.editText, R.id.toggleSwitch, R.id.hin}) assertFalse(home.findViewById(gone).isShown()); // the empty state shows alone
+        assertTrue(home.findViewById(R.id.contentLayout).isShown());
     }
 
     @Test

@@ -61,9 +61,9 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
     }
 
     private fun processActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) {
-            // RESULT_OK from the exit confirmation closes every activity in this task, not just
-            // this one.
+        if (result.resultCode == Activity.RESULT_OK && result.data?.getBooleanExtra("INTENT_KEY_DATA", false) == true) {
+            // "Exit" on the exit confirmation closes every activity in this task, not just this
+            // one; "Stay" answers false and keeps Home open.
             finishAffinity()
         }
     }
@@ -381,12 +381,15 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
                     // if tooltip is not yet shown then we will show the tooltip
                     AdsUtils.putSharedPref(true, "HOME_UNINSTALL_TOOLTIP_SHOWN")
 
-                    // The tooltip is anchored to the uninstall menu item's view.
-                    lifecycleScope.launch {
-                        showTooltip(
-                            anchorView = findViewById(R.id.menu_uninstall),
-                            message = getString(R.string.tooltip_uninstall, getString(R.string.app_name))
-                        )
+                    // The tooltip is anchored to the uninstall menu item's view, looked up once
+                    // the toolbar's posted menu pass has built it.
+                    toolbarVar.post {
+                        lifecycleScope.launch {
+                            showTooltip(
+                                anchorView = findViewById(R.id.menu_uninstall),
+                                message = getString(R.string.tooltip_uninstall, getString(R.string.app_name))
+                            )
+                        }
                     }
                 }
             } catch (e: Exception) {
