@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import app.dialog.TitleInfoDialogFragment
 import app.home.ViewClickToast
 import app.tooltip.TooltipTarget
-import kotlinx.coroutines.yield
 import tooltip.TooltipHelper
 
 // Helpers HomeActivity calls without an import.
@@ -14,9 +13,8 @@ import tooltip.TooltipHelper
 fun HomeActivity.showInfoDialog(message: String, title: String, fragmentManager: FragmentManager) =
     TitleInfoDialogFragment.show(title, message, this)
 
-/** Shows the first-run tooltip on the anchor after pending layout; tapping it runs ViewClickToast kind 0. */
+/** Shows the first-run tooltip on the anchor (HomeActivity looks it up once the toolbar menu is built); tapping it runs ViewClickToast kind 0. */
 suspend fun HomeActivity.showTooltip(anchorView: View?, message: String) {
-    yield()
     if (anchorView == null || isFinishing) {
         return
     }
