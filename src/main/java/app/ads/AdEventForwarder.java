@@ -97,10 +97,11 @@ public final class AdEventForwarder
 
     @Override
     public void onFailedToShow(ShowError error) {
-        // Only kind 2 passes a show failure on to its callback.
+        // Kinds 0 and 2 pass a show failure on to their callback.
         switch (kind) {
             case 0:
                 AppContextStore cb1 = ((InterstitialLoadCallback) target).callback;
+                if (cb1 != null) cb1.onFailed();
                 break;
             case 2:
                 AppContextStore cb2 = ((RewardedAdLoadCallback) target).callback;

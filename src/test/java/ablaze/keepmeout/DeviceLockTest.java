@@ -17,10 +17,13 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import app.billing2.PremiumProducts;
 import app.billing2.ProductDetail;
 import app.dialog.ConfirmDialogFragment;
 import com.google.gson.Gson;
@@ -99,6 +102,16 @@ public class DeviceLockTest {
         assertTrue(Math.abs(gap - 90 * 60_000) < 1000);
         assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void j4_oneEarlyUnlockPriceShowsItWithoutTheSlider() {
+        AdsUtils.putSharedPref(new Gson().toJson(Collections.singletonList(new ProductDetail("early_unlock_1", "Early unlock", "inapp", "$1"))),
+                PremiumProducts.KEY_EARLY_UNLOCK_LIST);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(0);
+        home.getWindow().getDecorView().draw(new Canvas()); // an empty slider range throws when drawn
+        assertEquals("Allow early unlock for $1", ((TextView) home.findViewById(R.id.priceLabel)).getText().toString());
     }
 
     @Test

@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import app.ads.AdEventForwarder;
+import app.ads.InterstitialLoadCallback;
 import app.billing2.BillingManager;
 import app.billing2.InAppPurchaseQuery;
 import app.billing2.PremiumProducts;
@@ -158,6 +160,15 @@ public class PurchaseTest {
         AdsUtils.putSharedPref(new com.google.gson.Gson().toJson(product), "FOR_ACTIVE_LOCK_EARLY_UNLOCK_PRODUCT_DETAIL");
         shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(app, AdminPermissionChangeReceiver.class));
         return Robolectric.buildService(ForegroundService.class, new Intent()).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void interstitialThatFailsToShowClosesTheAdScreen() {
+        AdLoadingActivity ad = Robolectric.buildActivity(AdLoadingActivity.class).get();
+        // the content events that InterstitialLoadCallback wires to a loaded interstitial
+        new AdEventForwarder(new InterstitialLoadCallback(ad, ad.callback), 0).onFailedToShow(null);
+        assertTrue(ad.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(ad).getResultCode());
     }
 
     @Test

@@ -8,6 +8,7 @@ import ablaze.keepmeout.activity.HomeActivity;
 import ablaze.keepmeout.activity.ScheduleLockLoggingActivity;
 import ablaze.keepmeout.activity.StartForegroundServiceActivity;
 import ablaze.keepmeout.ads.AdsUtils;
+import ablaze.keepmeout.fragment.ScheduleLockFragment;
 import ablaze.keepmeout.model.ScheduleLock;
 import ablaze.keepmeout.model.ScheduleLockLogging;
 import ablaze.keepmeout.service.ForegroundService;
@@ -17,6 +18,10 @@ import android.app.AlarmManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +31,8 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.LockDurationDialogFragment;
 import app.dialog.TitleInfoDialogFragment;
+import app.billing2.PremiumProducts;
+import app.billing2.ProductDetail;
 import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -38,7 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
@@ -190,6 +199,40 @@ public class ScheduleTest {
         assertEquals(0, rows.getChildCount());
         for (int gone : new int[] {R.id.editText, R.id.toggleSwitch, R.id.hin}) assertFalse(home.findViewById(gone).isShown()); // the empty state shows alone
         assertTrue(home.findViewById(R.id.contentLayout).isShown());
+        for (app.model.MyApp m : AdsUtils.buildAppList(home)) HomeTest.store(home, m.packageName);
+        home.findViewById(R.id.myAppContainer).performClick(); // the promoted app's card opens its store page
+        assertTrue(shadowOf(home).getNextStartedActivity().getDataString().startsWith("market://details?id=ablaze."));
+    }
+
+    @Test
+    public void oneEarlyUnlockPriceHidesTheSliderAndRewardedActionTakesItsSpinnerDown() {
+        AdsUtils.setScheduleLockList(Arrays.asList(lock(22, 8, "1,2,3,4,5,6,7")));
+        AdsUtils.putSharedPref(new Gson().toJson(Arrays.asList(new ProductDetail("early_unlock_1", "Early unlock", "inapp", "$1"))), PremiumProducts.KEY_EARLY_UNLOCK_LIST);
+        HomeActivity home = scheduleTab();
+        home.getWindow().getDecorView().draw(new Canvas()); // an empty slider range throws when drawn
+        assertEquals("Allow early unlock for $1", ((TextView) home.findViewById(R.id.unlockEarlyPrice)).getText().toString());
+
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        boolean ads = adconfig.Lists.isAdsEnabled;
+        adconfig.Lists.isAdsEnabled = false; // premium: no rewarded ad is requested
+        try {
+            ((ScheduleLockFragment) top(home)).onDialogAction(103);
+            ShadowLooper.idleMainLooper();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            adconfig.Lists.isAdsEnabled = ads;
+        }
+    }
+
+    @Test
+    public void logEntryWithoutLockSurvivesAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new ScheduleLockLogging().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertNull(ScheduleLockLogging.CREATOR.createFromParcel(parcel).getScheduleLock());
     }
 
     @Test

@@ -122,8 +122,10 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
             )
             dataBinding.adView.priceSlider.value = 0f
             dataBinding.adView.priceSlider.valueFrom = 0f
-            // Slider positions map to list indexes, so 3 products give a range of 0 to 2.
+            // Slider positions map to list indexes, so 3 products give a range of 0 to 2. One
+            // product gives no range, so the slider is hidden.
             dataBinding.adView.priceSlider.valueTo = (productSize - 1).toFloat()
+            ViewUtils.showIf(dataBinding.adView.priceSlider, productSize > 1)
             dataBinding.adView.priceSlider.D.add(
                 Slider.OnChangeListener { _, value, _ ->
                     selectedProduct = productList[value.toInt()]

@@ -152,6 +152,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         // click
         dataBinding.fab.setOnClickListener(this)
         (dataBinding.includeEmpty.addContainer as ConstraintLayout).setOnClickListener(this)
+        (dataBinding.includeEmpty.myAppContainer as ConstraintLayout).setOnClickListener(this)
         dataBinding.listContainer.setOnClickListener(this)
         dataBinding.includeScheduleUnlockLayout.button.setOnClickListener(this)
 
@@ -213,7 +214,8 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The dialog reference is dropped so it is not kept past the view.
+        // The dialog is dismissed and dropped so it is not kept past the view.
+        currentDialog?.dismiss()
         currentDialog = null
     }
 
@@ -288,12 +290,16 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                         val adsBlockedUntil = LockUtils.getPreference(0L, "KEY_FUTURE_TIME_UP_TO_ADS_BLOCK") as Long
                         val isAdBlocked = System.currentTimeMillis() <= adsBlockedUntil
                         if (isAdBlocked) {
+                            adCallback.onNoAdAvailable(null)
                             return
                         }
                         val adRequest = AdRequest.Builder().build()
                         // rewarded ad unit id
                         val adUnitId = AppContextStore.appContext.resources.getString(2132017530)
                         rb.a(adActivity, adUnitId, adRequest, RewardedLoadCallback(adActivity, adCallback))
+                    } else {
+                        // No ad is requested, so nothing else would take the progress dialog down.
+                        adCallback.onNoAdAvailable(null)
                     }
                 } else {
                     Log.i("update_statut", "Network is available : FALSE ")
@@ -584,7 +590,11 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                 (dataBinding.includeUnlockEarly.unlockEarlySlider as Slider).value = selectedPosition.toFloat()
                 (dataBinding.includeUnlockEarly.unlockEarlySlider as Slider).valueFrom = 0F
                 (dataBinding.includeUnlockEarly.unlockEarlySlider as Slider).valueTo = options - 1F
+                // One option gives no range, so the slider is hidden.
+                Lists.setViewVisible(dataBinding.includeUnlockEarly.unlockEarlySlider, options > 1)
 
+                // updateUi runs again and again, so the previous listener is replaced, not added to.
+                (dataBinding.includeUnlockEarly.unlockEarlySlider as Slider).clearOnChangeListeners()
                 (dataBinding.includeUnlockEarly.unlockEarlySlider as Slider).addOnChangeListener { _, value, _ ->
                     val position = value.toInt()
                     val detail = availableOptions[position]

@@ -78,9 +78,8 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
         // Passing ScheduleLock's class loader lets the nested lock's CREATOR be found when
         // unparcelling.
         Parcelable parcelable = parcel.readParcelable(ScheduleLock.class.getClassLoader());
-        // A null nested lock is rejected here, so an instance read from a parcel always has a
-        // scheduleLock.
-        NullChecks.checkNotNull(parcelable);
+        // A null nested lock, as writeToParcel writes for an instance with none, is read back as
+        // null.
         this.scheduleLock = (ScheduleLock) parcelable;
         this.timeWhenDeviceLockFired = parcel.readLong();
         this.timeWhenDeviceLockFinish = parcel.readLong();

@@ -97,9 +97,8 @@ class LibAutoStartGuideActivity : AdBaseActivity(), View.OnClickListener {
             // Wrap the content between ''' in bold
             val boldedText = SpannableString(rawText) // Convert String to SpannableString
             // Only the first pair of single quotes is styled, and both quotes stay in the text.
-            // The span runs from the opening quote up to, but not including, the closing one. For
-            // "Tap 'Allow' now" the bounds are 4 and 10, so "'Allow" is bold. A lone quote gets no
-            // bold.
+            // The span covers just the text between them. For "Tap 'Allow' now" the bounds are 5
+            // and 10, so "Allow" is bold. A lone quote gets no bold.
             val startIndex = boldedText.indexOf("'") // First single quote
             if (startIndex != -1) {
                 val endIndex = boldedText.indexOf("'", startIndex + 1) // Second single quote
@@ -107,7 +106,7 @@ class LibAutoStartGuideActivity : AdBaseActivity(), View.OnClickListener {
                     // Apply bold style to the content between the single quotes
                     boldedText.setSpan(
                         StyleSpan(Typeface.BOLD),
-                        startIndex,
+                        startIndex + 1,
                         endIndex,
                         0,
                     )

@@ -42,7 +42,7 @@ public final class MyAppsActivity extends AdBaseActivity {
         // Both arguments are this activity, and myApps must already be filled before the adapter
         // is built.
         MyAppsAdapter adapter = new MyAppsAdapter(this, this, myApps);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
         dataBinding.recyclerView.setAdapter(adapter);
 

@@ -2,6 +2,7 @@
 package com.google.android.material.slider;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
@@ -67,8 +68,21 @@ public class Slider extends SeekBar {
         sync();
     }
 
+    /** Like the real slider, an empty range is refused when the slider is drawn. */
+    @Override
+    protected synchronized void onDraw(Canvas canvas) {
+        if (valueFrom >= valueTo) {
+            throw new IllegalStateException("valueFrom(" + valueFrom + ") must be smaller than valueTo(" + valueTo + ")");
+        }
+        super.onDraw(canvas);
+    }
+
     public void addOnChangeListener(OnChangeListener listener) {
         D.add(listener);
+    }
+
+    public void clearOnChangeListeners() {
+        D.clear();
     }
 
     private void sync() {
