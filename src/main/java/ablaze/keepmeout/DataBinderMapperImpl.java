@@ -69,27 +69,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // return null.
         SparseIntArray sparseIntArray = new SparseIntArray(21);
         layoutIdToCode = sparseIntArray;
-        sparseIntArray.put(2131558428, 1);
-        sparseIntArray.put(2131558430, 2);
-        sparseIntArray.put(2131558431, 3);
-        sparseIntArray.put(2131558432, 4);
-        sparseIntArray.put(2131558435, 5);
-        sparseIntArray.put(2131558436, 6);
-        sparseIntArray.put(2131558437, 7);
-        sparseIntArray.put(2131558457, 8);
-        sparseIntArray.put(2131558458, 9);
-        sparseIntArray.put(2131558459, 10);
-        sparseIntArray.put(2131558462, 11);
-        sparseIntArray.put(2131558464, 12);
-        sparseIntArray.put(2131558465, 13);
-        sparseIntArray.put(2131558470, 14);
-        sparseIntArray.put(2131558471, 15);
-        sparseIntArray.put(2131558475, 16);
-        sparseIntArray.put(2131558477, 17);
-        sparseIntArray.put(2131558478, 18);
-        sparseIntArray.put(2131558479, 19);
-        sparseIntArray.put(2131558480, 20);
-        sparseIntArray.put(2131558547, 21);
+        sparseIntArray.put(R.layout.activity_add_schedule_lock, 1);
+        sparseIntArray.put(R.layout.activity_early_unlock, 2);
+        sparseIntArray.put(R.layout.activity_exit_app_confirmation, 3);
+        sparseIntArray.put(R.layout.activity_home, 4);
+        sparseIntArray.put(R.layout.activity_schedule_lock_logging, 5);
+        sparseIntArray.put(R.layout.activity_splash, 6);
+        sparseIntArray.put(R.layout.activity_start_foreground_service, 7);
+        sparseIntArray.put(R.layout.dialog_fragment_confirmation, 8);
+        sparseIntArray.put(R.layout.dialog_fragment_info, 9);
+        sparseIntArray.put(R.layout.dialog_fragment_lock_duration, 10);
+        sparseIntArray.put(R.layout.fragment_device_lock, 11);
+        sparseIntArray.put(R.layout.fragment_schedule_lock, 12);
+        sparseIntArray.put(R.layout.fragment_setting, 13);
+        sparseIntArray.put(R.layout.layout_banner_ad_container, 14);
+        sparseIntArray.put(R.layout.layout_days_of_week, 15);
+        sparseIntArray.put(R.layout.layout_lock_duration, 16);
+        sparseIntArray.put(R.layout.layout_no_data_layout, 17);
+        sparseIntArray.put(R.layout.layout_time_clock, 18);
+        sparseIntArray.put(R.layout.layout_toolbar, 19);
+        sparseIntArray.put(R.layout.layout_unlock_schedule_lock, 20);
+        sparseIntArray.put(R.layout.row_item_schedule_lock_recycler_adapter, 21);
     }
 
     /**
@@ -422,9 +422,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layoutBannerAdContainerBinding.mDirtyFlags = -1;
                             layoutBannerAdContainerBinding.layoutBannerAdContainer.setTag((Object) null);
                             // This layout stores the binding on the view under the keyed tag
-                            // 2131361966 instead of calling T. A keyed tag is kept apart from the
+                            // R.id.dataBinding instead of calling T. A keyed tag is kept apart from the
                             // plain tag that getTag returns and that b checks.
-                            view.setTag(2131361966, layoutBannerAdContainerBinding);
+                            view.setTag(R.id.dataBinding, layoutBannerAdContainerBinding);
                             layoutBannerAdContainerBinding.P();
                             return layoutBannerAdContainerBinding;
                         }
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // As with the other keyed-tag layouts, the root's plain tag is cleared
                             // and the binding is stored under the keyed tag, followed by P without
                             // T.
-                            view.setTag(2131361966, constraintBindingImpl);
+                            view.setTag(R.id.dataBinding, constraintBindingImpl);
                             constraintBindingImpl.P();
                             return constraintBindingImpl;
                         }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ToolbarBindingImpl toolbarBindingImpl = new ToolbarBindingImpl(null, view, (Toolbar) toolbarViews[0]);
                             toolbarBindingImpl.dirtyFlags = -1;
                             toolbarBindingImpl.toolbar.setTag((Object) null);
-                            view.setTag(2131361966, toolbarBindingImpl);
+                            view.setTag(R.id.dataBinding, toolbarBindingImpl);
                             toolbarBindingImpl.P();
                             return toolbarBindingImpl;
                         }
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ButtonLayoutBindingImpl buttonLayoutBindingImpl = new ButtonLayoutBindingImpl(null, view, (MaterialButton) unlockViews[2], (LinearLayout) unlockViews[0]);
                             buttonLayoutBindingImpl.dirtyFlags = -1;
                             buttonLayoutBindingImpl.layout.setTag((Object) null);
-                            view.setTag(2131361966, buttonLayoutBindingImpl);
+                            view.setTag(R.id.dataBinding, buttonLayoutBindingImpl);
                             buttonLayoutBindingImpl.P();
                             return buttonLayoutBindingImpl;
                         }
@@ -532,9 +532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             checkItemBinding.container.setTag((Object) null);
                             // Row items follow the keyed-tag pattern too: the container's plain
-                            // tag is cleared and the binding is stored under 2131361966, with no
+                            // tag is cleared and the binding is stored under R.id.dataBinding, with no
                             // call to T.
-                            view.setTag(2131361966, checkItemBinding);
+                            view.setTag(R.id.dataBinding, checkItemBinding);
                             checkItemBinding.P();
                             return checkItemBinding;
                         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
 
    static {
       // Two view ids, mapped to indices 1 and 2, filled once.
-      viewIdMap.put(2131362393, 1);
-      viewIdMap.put(2131361921, 2);
+      viewIdMap.put(R.id.textView, 1);
+      viewIdMap.put(R.id.btn_unlock_schedule, 2);
    }
 }

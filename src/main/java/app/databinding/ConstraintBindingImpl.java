@@ -1,5 +1,6 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,6 +48,6 @@ public final class ConstraintBindingImpl extends ConstraintBinding {
 
    static {
       // One view id, mapped to index 1.
-      viewIdMap.put(2131362063, 1);
+      viewIdMap.put(R.id.imageNoData, 1);
    }
 }

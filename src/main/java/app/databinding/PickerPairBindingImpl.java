@@ -1,5 +1,6 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -48,7 +49,7 @@ public final class PickerPairBindingImpl extends PickerPairBinding {
    }
 
    static {
-      viewIdMap.put(2131362221, 1);
-      viewIdMap.put(2131362222, 2);
+      viewIdMap.put(R.id.numberPickerHours, 1);
+      viewIdMap.put(R.id.numberPickerMinutes, 2);
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,8 +48,8 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
 
    static {
       // Three view ids, mapped to indices 1 to 3.
-      viewIdMap.put(2131362067, 1);
-      viewIdMap.put(2131362064, 2);
-      viewIdMap.put(2131362440, 3);
+      viewIdMap.put(R.id.back_button, 1);
+      viewIdMap.put(R.id.underline_view, 2);
+      viewIdMap.put(R.id.lbl_activityName, 3);
    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import ablaze.keepmeout.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -47,8 +48,8 @@ public final class TriplePickerBindingImpl extends TriplePickerBinding {
    static {
       // The first two ids and indices match PickerPairBindingImpl's map. The third id takes index
       // 3.
-      viewIdMap.put(2131362221, 1);
-      viewIdMap.put(2131362222, 2);
-      viewIdMap.put(2131362220, 3);
+      viewIdMap.put(R.id.numberPickerHours, 1);
+      viewIdMap.put(R.id.numberPickerMinutes, 2);
+      viewIdMap.put(R.id.numberPickerAmPm, 3);
    }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import ablaze.keepmeout.R;
 import ablaze.keepmeout.activity.PremiumActivity;
 import ablaze.keepmeout.ads.AdsUtils;
 
@@ -72,7 +73,7 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
                             AdsUtils.putSharedPref(Boolean.TRUE, "IS_PREMIUM_USER");
                             Lists.isAdsEnabled = false;
                             NullChecks.checkParameter("new value isAdsEnabled: " + false, "msg");
-                            String string = premiumActivity.getString(2132017525);
+                            String string = premiumActivity.getString(R.string.premium_activated_toast);
                             NullChecks.checkExpression(string, "getString(...)");
                             Toast.makeText(premiumActivity, string, 0).show();
                             break;

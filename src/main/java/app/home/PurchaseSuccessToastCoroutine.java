@@ -1,5 +1,6 @@
 package app.home;
 
+import ablaze.keepmeout.R;
 import ablaze.keepmeout.activity.PremiumActivity;
 
 import android.widget.Toast;
@@ -43,7 +44,7 @@ public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements
         try {
             NullChecks.checkParameter(premiumActivity.tag, "tag");
             NullChecks.checkParameter(premiumActivity, "context");
-            String string = premiumActivity.getString(2132017516);
+            String string = premiumActivity.getString(R.string.message_purchase_canceled);
             NullChecks.checkExpression(string, "getString(...)");
             Toast.makeText(premiumActivity, string, 0).show();
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import ablaze.keepmeout.R;
 import ablaze.keepmeout.activity.HomeActivity;
 import ablaze.keepmeout.fragment.MenuFragment;
 
@@ -30,14 +31,14 @@ public final class ViewClickToast extends Lists {
                 Object obj = this.target;
                 Context context = (HomeActivity) obj;
                 NullChecks.checkParameter(context, "context");
-                String string = context.getString(2132017569);
+                String string = context.getString(R.string.tooltip_tap_message);
                 NullChecks.checkExpression(string, "getString(...)");
                 Toast.makeText(context, string, 0).show();
                 break;
             default:
                 NullChecks.checkParameter(view, "view");
                 Context contextRequireBaseActivity = ((MenuFragment) this.target).requireBaseActivity();
-                String string2 = contextRequireBaseActivity.getString(2132017569);
+                String string2 = contextRequireBaseActivity.getString(R.string.tooltip_tap_message);
                 NullChecks.checkExpression(string2, "getString(...)");
                 Toast.makeText(contextRequireBaseActivity, string2, 1).show();
                 break;

@@ -200,8 +200,8 @@ class AppStartupTask(private val app: App) {
 
                 if (currentLastAppVersionCode <= 333L || handled) {
                     shouldShowInfoDialog = true
-                    val infoTitle = getString(2132017233)
-                    val infoMessage = getString(2132017234)
+                    val infoTitle = getString(R.string.upgrade_info_title)
+                    val infoMessage = getString(R.string.upgrade_info_message)
                     ALL_APP_INFO_DIALOG =
                         InfoDialogModel(infoTitle, infoMessage)
                     handled = true

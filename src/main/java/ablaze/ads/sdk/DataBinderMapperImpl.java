@@ -1,5 +1,6 @@
 package ablaze.ads.sdk;
 
+import ablaze.keepmeout.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -43,12 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // handle.
         SparseIntArray sparseIntArray = new SparseIntArray(6);
         LAYOUT_ID_TO_CASE = sparseIntArray;
-        sparseIntArray.put(2131558482, 1);
-        sparseIntArray.put(2131558483, 2);
-        sparseIntArray.put(2131558484, 3);
-        sparseIntArray.put(2131558487, 4);
-        sparseIntArray.put(2131558488, 5);
-        sparseIntArray.put(2131558489, 6);
+        sparseIntArray.put(R.layout.lib_activity_auto_start, 1);
+        sparseIntArray.put(R.layout.lib_activity_my_apps, 2);
+        sparseIntArray.put(R.layout.lib_layout_banner_ad_container, 3);
+        sparseIntArray.put(R.layout.lib_layout_toolbar, 4);
+        sparseIntArray.put(R.layout.lib_row_item_auto_start_steps, 5);
+        sparseIntArray.put(R.layout.lib_row_item_my_apps, 6);
     }
 
     @Override

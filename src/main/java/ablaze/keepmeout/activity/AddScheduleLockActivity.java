@@ -1,5 +1,6 @@
 package ablaze.keepmeout.activity;
 
+import ablaze.keepmeout.R;
 import E4.i_2;
 
 import K4.k_2;
@@ -75,7 +76,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      * later strips once from the end.
      */
     public static void appendDaySeparator(Context context, StringBuilder stringBuilder) {
-        String separator = context.getString(2132017197);
+        String separator = context.getString(R.string.day_separator);
         i_2.d(separator, "getString(...)");
         stringBuilder.append(separator);
     }
@@ -154,7 +155,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         String daysOfWeek = daysBuilder.toString();
         i_2.d(daysOfWeek, "toString(...)");
-        String string = context.getString(2132017197);
+        String string = context.getString(R.string.day_separator);
         i_2.d(string, "getString(...)");
         // Trim and drop the trailing separator
         if (l_2.z0(daysOfWeek).toString().length() > 0) {
@@ -190,7 +191,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 i_2.i("dataBinding");
                 throw null;
             }
-            dataBinding1.textTitle.setText(getString(2132017185));
+            dataBinding1.textTitle.setText(getString(R.string.schedule_duration_label));
             BaseFormBinding dataBinding2 = dataBinding;
             if (dataBinding2 == null) {
                 i_2.i("dataBinding");
@@ -203,7 +204,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 i_2.i("dataBinding");
                 throw null;
             }
-            dataBinding3.textTitle.setText(getString(2132017185));
+            dataBinding3.textTitle.setText(getString(R.string.schedule_duration_label));
             BaseFormBinding dataBinding4 = dataBinding;
             if (dataBinding4 == null) {
                 i_2.i("dataBinding");
@@ -219,7 +220,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         int id = view.getId();
         // Opens the duration dialog with the current lock and request code 103. The lock itself is
         // passed, not the picker values, so picked times are not part of it yet.
-        if (id == 2131362121) {
+        if (id == R.id.linearLayout) {
             ScheduleLock scheduleLock1 = scheduleLock;
             if (scheduleLock1 == null) {
                 i_2.i("scheduleLock");
@@ -231,18 +232,18 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             LockDurationDialogFragment dialog = new LockDurationDialogFragment();
             dialog.k0(data);
             dialog.r0(A(), null);
-        } else if (id == 2131361902) {
+        } else if (id == R.id.cancelButton) {
             // RESULT_CANCELED with no data, so the caller receives no lock.
             setResult(0);
             finish();
-        } else if (id == 2131361912) {
+        } else if (id == R.id.actionButton) {
             // Save path. Device admin must be active before anything is validated. Otherwise
             // activation is requested and a toast is shown, nothing is saved, and the user has to
             // press save again.
             Context context = this;
             if (!LockUtils.isAdminActive2(context)) {
                 LockUtils.activateDeviceAdmin(context);
-                String string = getString(2132017230);
+                String string = getString(R.string.lbl_name_device_admin_access_request);
                 i_2.d(string, "getString(...)");
                 Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 return;
@@ -259,12 +260,12 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             ValidationError durationMsg = null;
             if (totalMins <= 0) {
                 durationMsg = new ValidationError();
-                String string = getString(2132017189);
+                String string = getString(R.string.schedule_min_duration_error);
                 i_2.d(string, "getString(...)");
                 durationMsg.setErrorMsg(string);
             } else if (totalMins > 1200) {
                 durationMsg = new ValidationError();
-                String string = getApplicationContext().getResources().getString(2132017228);
+                String string = getApplicationContext().getResources().getString(R.string.max_lock_duration_error);
                 i_2.d(string, "getString(...)");
                 durationMsg.setErrorMsg(string);
             }
@@ -341,7 +342,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                     throw null;
                 }
                 scheduleLock5.setName(dataBinding5.editText.getText().toString());
-                String title = getString(2132017232);
+                String title = getString(R.string.schedule_confirm_title);
                 i_2.d(title, "getString(...)");
                 StringBuilder scheduleTimeAmPm = new StringBuilder();
                 i_2.b(hours);
@@ -360,9 +361,9 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 // NumberFormatException. It is zero-padded, so minute 5 becomes "05" and the
                 // description reads like "7<sep>05".
                 String time = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(minute))}, 1));
-                String separator = context3.getString(2132017213);
+                String separator = context3.getString(R.string.time_separator);
                 i_2.d(separator, "getString(...)");
-                i_2.d(context3.getString(2132017214), "getString(...)");
+                i_2.d(context3.getString(R.string.time_hours_suffix), "getString(...)");
                 scheduleTimeAmPm.append(separator);
                 scheduleTimeAmPm.append(time);
                 String scheduleDescription = scheduleTimeAmPm.toString();
@@ -377,7 +378,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 int p = purpose;
                 // Only purposes 104 and 105 map to a message template. Any other purpose leaves -1
                 // as the resource id.
-                int messageRes = p != 104 ? (p != 105 ? -1 : 2132017183) : 2132017184;
+                int messageRes = p != 104 ? (p != 105 ? -1 : R.string.add_schedule_confirm_message) : R.string.edit_schedule_confirm_message;
                 String msg = getString(messageRes, scheduleDescription, scheduleDuration);
                 i_2.d(msg, "getString(...)");
                 ConfirmDialogFragment confirmDialog = DialogFactory.newConfirmDialog(101, title, msg);
@@ -385,7 +386,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 confirmDialog.listener = this;
                 confirmDialog.r0(A(), null);
             } else {
-                String string = getString(2132017190);
+                String string = getString(R.string.schedule_select_day_error);
                 i_2.d(string, "getString(...)");
                 Bundle data = new Bundle();
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
@@ -426,7 +427,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
 
         // The layout and the view-model observer are set up before the purpose check, so they
         // exist even when the activity finishes right away for a missing purpose.
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, 2131558428);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_schedule_lock);
         i_2.d(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
         SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new f_2((Y) this).k(SchedulesViewModel.class);
@@ -501,11 +502,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         // Purpose 105 gets its own toolbar title, and every other purpose shares the alternative
         // title.
         if (purpose == 105) {
-            setToolbarContent(2132017187, true, false);
+            setToolbarContent(R.string.add_schedule_title, true, false);
         } else {
-            setToolbarContent(2132017188, true, false);
+            setToolbarContent(R.string.edit_schedule_title, true, false);
         }
-        String[] hrs = getResources().getStringArray(2130903040);
+        String[] hrs = getResources().getStringArray(R.array.alarm_hours);
         i_2.d(hrs, "getStringArray(...)");
         BaseFormBinding dataBinding1 = dataBinding;
         if (dataBinding1 == null) {
@@ -520,7 +521,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         hoursPicker.setMinValue(0);
         hoursPicker.setMaxValue(23);
         hoursPicker.setDisplayedValues(hrs);
-        String[] mins = getResources().getStringArray(2130903041);
+        String[] mins = getResources().getStringArray(R.array.alarm_minutes);
         i_2.d(mins, "getStringArray(...)");
         BaseFormBinding dataBinding2 = dataBinding;
         if (dataBinding2 == null) {

@@ -1,5 +1,6 @@
 package ablaze.keepmeout.activity
 
+import ablaze.keepmeout.R
 import ablaze.keepmeout.model.ScheduleLockLogging
 import ablaze.keepmeout.ads.AdsUtils
 import android.os.Bundle
@@ -50,7 +51,7 @@ class ScheduleLockLoggingActivity : SharedDialogBase(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, 2131558435)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_lock_logging)
 
         val scheduleLockLoggingArrayList = arrayListOf<ScheduleLockLogging>()
 

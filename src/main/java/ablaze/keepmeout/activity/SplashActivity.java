@@ -1,5 +1,6 @@
 package ablaze.keepmeout.activity;
 
+import ablaze.keepmeout.R;
 import E4.i_2;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class SplashActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
 
 
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, 2131558436);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         i_2.d(binding, "setContentView(...)");
         dataBinding = (BaseTextBinding) binding;
 
@@ -62,7 +63,7 @@ public final class SplashActivity extends AdBaseActivity {
             appVersion = "";
         }
 
-        String msg = getResources().getString(2132017566, appVersion);
+        String msg = getResources().getString(R.string.splash_version, appVersion);
         i_2.d(msg, "getString(...)");
         BaseTextBinding dataBinding2 = dataBinding;
         if (dataBinding2 == null) {

@@ -1,5 +1,6 @@
 package ablaze.keepmeout.activity;
 
+import ablaze.keepmeout.R;
 import X1.g_2;
 
 import ablaze.keepmeout.service.ForegroundService;
@@ -26,7 +27,7 @@ public final class StartForegroundServiceActivity extends c.a {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        e_2 view = c_2.b(this, 2131558437);
+        e_2 view = c_2.b(this, R.layout.activity_start_foreground_service);
 
         Q3.e_2.d(view, "setContentView(this, R.l…start_foreground_service)");
         m_2 binding = (m_2) view;

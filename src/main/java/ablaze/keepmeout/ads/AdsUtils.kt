@@ -426,7 +426,7 @@ abstract class AdsUtils {
             val request = RequestBuilder(4)
             val adRequest = AdRequestData(request)
             val context: Context = AppContextStore.appContext
-            val adUnitId = context.resources.getString(2132017327)
+            val adUnitId = context.resources.getString(R.string.admob_interstitial)
             InterstitialAdLoader.load(
                 activity,
                 adUnitId,
@@ -464,7 +464,7 @@ abstract class AdsUtils {
             val request = RequestBuilder(4)
             val adRequest = AdRequestData(request)
             val context: Context = AppContextStore.appContext
-            val adUnitId = context.resources.getString(2132017531)
+            val adUnitId = context.resources.getString(R.string.admob_rewarded_interstitial)
             xb.a(
                 activity,
                 adUnitId,

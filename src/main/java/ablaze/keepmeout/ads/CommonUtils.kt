@@ -1,5 +1,6 @@
 package ablaze.keepmeout.ads
 
+import ablaze.keepmeout.R
 import A.b1_2
 
 import B0.L_2
@@ -288,10 +289,10 @@ abstract class CommonUtils : i_2 {
                 val child = iterator.next() as View
                 // An existing holder is reused, and a new one is attached only when the view has
                 // none under this tag id.
-                var holder = child.getTag(2131362257) as l0.a_2?
+                var holder = child.getTag(R.id.pooling_container_listener_holder_tag) as l0.a_2?
                 if (holder == null) {
                     holder = l0.a_2()
-                    child.setTag(2131362257, holder)
+                    child.setTag(R.id.pooling_container_listener_holder_tag, holder)
                 }
                 val listeners = holder.a
                 val lastIndex = u4.e_2.c0(listeners)

@@ -52,7 +52,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireBaseActivity().setToolbarContent(2132017291, false, true)
+        requireBaseActivity().setToolbarContent(R.string.device_lock_title, false, true)
 
         val dur = z().getStringArray(R.array.hours)
         val np1 = dataBinding.includeLock.numberPickerHours
@@ -233,11 +233,11 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
             // The lock duration has to be between 1 minute and 20 hours
             val rtn: ValidationError? = if (lockDurationInMinutes <= 0) {
                 val error = ValidationError()
-                error.errorMsg = context.getString(2132017229)
+                error.errorMsg = context.getString(R.string.device_lock_min_duration_error)
                 error
             } else if (lockDurationInMinutes > 1200) {
                 val error = ValidationError()
-                error.errorMsg = context.applicationContext.resources.getString(2132017228)
+                error.errorMsg = context.applicationContext.resources.getString(R.string.max_lock_duration_error)
                 error
             } else {
                 null

@@ -295,7 +295,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                         }
                         val adRequest = AdRequest.Builder().build()
                         // rewarded ad unit id
-                        val adUnitId = AppContextStore.appContext.resources.getString(2132017530)
+                        val adUnitId = AppContextStore.appContext.resources.getString(R.string.admob_rewarded)
                         rb.a(adActivity, adUnitId, adRequest, RewardedLoadCallback(adActivity, adCallback))
                     } else {
                         // No ad is requested, so nothing else would take the progress dialog down.

@@ -1,5 +1,6 @@
 package lib.admob.activity;
 
+import ablaze.keepmeout.R;
 import ablaze.keepmeout.ads.AdsUtils;
 
 import binding.ActivityLoadingBinding;
@@ -38,16 +39,16 @@ public final class AdLoadingActivity extends AdBaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558481, null, false);
+        View view = getLayoutInflater().inflate(R.layout.lib_activity_ad_loading, null, false);
         // Required child views are checked in order; the first missing one is reported below.
-        int id = 2131362262;
+        int id = R.id.progressBar;
         if(AdsUtils.findViewInChildren(view, id) != null)
         {
-            id = 2131362393;
+            id = R.id.textView;
             TextView messageView = (TextView) AdsUtils.findViewInChildren(view, id);
             if(messageView != null)
             {
-                id = 2131362401;
+                id = R.id.tvLoadingHint;
                 if(AdsUtils.findViewInChildren(view, id) != null)
                 {
                     // All three required views exist; the root must be a RelativeLayout or this

@@ -1,5 +1,6 @@
 package lib.myapps.activity;
 
+import ablaze.keepmeout.R;
 import E4.i_2;
 
 import android.os.Bundle;
@@ -26,11 +27,11 @@ public final class MyAppsActivity extends AdBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is checked right after inflation, before any of its child bindings are read.
-        dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, 2131558483);
+        dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.lib_activity_my_apps);
         i_2.d(dataBinding, "setContentView(...)");
 
         setupToolbar(dataBinding.layoutToolbar.libToolbar);
-        setToolbarContent(2132017358, true, false);
+        setToolbarContent(R.string.my_apps_title, true, false);
 
         // The list is built once here and shared with the adapter, so the adapter sees this same
         // list object.

@@ -155,12 +155,12 @@ abstract class LockScheduleHelper {
                 val days = Hashtable<String, Int>()
                 if (selectedDays != null && selectedDays.trim().length > 0) {
                     val separator = context.getString(R.string.word_and)
-                    val replacement = context.getString(2132017197)
+                    val replacement = context.getString(R.string.day_separator)
                     val normalizedDays = selectedDays.replace(separator, replacement)
                     // Every piece must parse as an Int, or toInt throws NumberFormatException.
                     // Keys are stored as strings so they can be matched against
                     // Calendar.DAY_OF_WEEK as text.
-                    for (day in normalizedDays.split(context.getString(2132017197))) {
+                    for (day in normalizedDays.split(context.getString(R.string.day_separator))) {
                         days[day] = day.toInt()
                     }
                 }
