@@ -90,7 +90,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j4_confirmedLockStoresTimesStartsServiceAndClosesApp() {
+    public void confirmedLockStoresTimesStartsServiceAndClosesApp() {
         shadowOf(dpm).setActiveAdmin(admin);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment f = tapStart(home, 1, 30);
@@ -105,7 +105,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j4_oneEarlyUnlockPriceShowsItWithoutTheSlider() {
+    public void oneEarlyUnlockPriceShowsItWithoutTheSlider() {
         AdsUtils.putSharedPref(new Gson().toJson(Collections.singletonList(new ProductDetail("early_unlock_1", "Early unlock", "inapp", "$1"))),
                 PremiumProducts.KEY_EARLY_UNLOCK_LIST);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -115,7 +115,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j4_startRefusesWithoutAdminOrOutOfRangeDuration() {
+    public void startRefusesWithoutAdminOrOutOfRangeDuration() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tapStart(home, 1, 0);
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(home).getNextStartedActivity().getAction());
@@ -133,7 +133,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j5_lockInForceRelocksAndEnds() {
+    public void lockInForceRelocksAndEnds() {
         shadowOf(dpm).setActiveAdmin(admin);
         activeLock(10);
         ForegroundService s = startService();
@@ -153,7 +153,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j5_serviceStartWithoutAdminOrFromScheduleWindow() {
+    public void serviceStartWithoutAdminOrFromScheduleWindow() {
         activeLock(10);
         ForegroundService s = startService();
         assertNotNull(shadowOf(nm).getNotification(801));
@@ -172,7 +172,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j9_bootEnforcesOrClearsActiveLock() {
+    public void bootEnforcesOrClearsActiveLock() {
         shadowOf(dpm).setActiveAdmin(admin);
         activeLock(30);
         shadowOf(keyguard).setKeyguardLocked(false);
@@ -191,7 +191,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j18_adminChangeRefreshesScheduleAndSettings() {
+    public void adminChangeRefreshesScheduleAndSettings() {
         ScheduleLock lock = new ScheduleLock();
         AdsUtils.setScheduleLockList(Collections.singletonList(lock));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -211,7 +211,7 @@ public class DeviceLockTest {
     }
 
     @Test
-    public void j19_dismissedNotificationIsPostedAgain() throws Exception {
+    public void dismissedNotificationIsPostedAgain() throws Exception {
         shadowOf(dpm).setActiveAdmin(admin);
         activeLock(10);
         AdsUtils.putSharedPref(new Gson().toJson(new ProductDetail("unlock_1", "Early unlock", "inapp", "$1")),
