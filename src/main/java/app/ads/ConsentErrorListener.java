@@ -7,7 +7,7 @@ import consent.ConsentError;
 import consentform.FormLoadFailureListener;
 
 import runtime.ConsentHost;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both failure paths invoke the purchase callback, so a consent failure still continues the same
@@ -25,13 +25,13 @@ public final class ConsentErrorListener implements FormLoadFailureListener {
     @Override
     public void onFormLoadFailed(ConsentError formError) {
         ConsentHost consentHost = this.host;
-        NullChecks.requireNonNullParameter("Consent form load failed: " + formError.message, "msg");
+        Intrinsics.checkNotNullParameter("Consent form load failed: " + formError.message, "msg");
         ((PurchaseCallback) consentHost).invoke();
     }
 
     public void onConsentInfoUpdateFailed(ConsentError formError) {
         ConsentHost consentHost = this.host;
-        NullChecks.requireNonNullParameter("Consent info update failed: " + formError.message, "msg");
+        Intrinsics.checkNotNullParameter("Consent info update failed: " + formError.message, "msg");
         ((PurchaseCallback) consentHost).invoke();
     }
 }

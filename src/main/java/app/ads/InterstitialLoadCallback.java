@@ -18,7 +18,7 @@ import interstitial.InterstitialHandle;
 
 import lib.admob.activity.AdLoadingActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the interstitial on activity as soon as it loads, after wiring content events back to
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoadFailed(LoadError adError) {
-        NullChecks.requireNonNullParameter("onAdFailedToLoad: " + adError, "msg");
+        Intrinsics.checkNotNullParameter("onAdFailedToLoad: " + adError, "msg");
         AppContextStore cb = this.callback;
         if (cb != null) cb.onFailed();
     }
@@ -44,10 +44,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
     public final void onLoaded(Object ad) {
         // The loaded ad must be both an InterstitialHandle and a v8, or these casts throw.
         InterstitialHandle interstitialAd = (InterstitialHandle) ad;
-        NullChecks.requireNonNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         AppContextStore cb = this.callback;
         if (cb != null) cb.onLoaded();
-        NullChecks.requireNonNullParameter("callback?.onAdLoaded() : " + cb, "msg");
+        Intrinsics.checkNotNullParameter("callback?.onAdLoaded() : " + cb, "msg");
         // Kind 0 makes the forwarder cast its target back to InterstitialLoadCallback.
         AdEventForwarder listener = new AdEventForwarder(this, 0);
         v8 adImpl = (v8) interstitialAd;

@@ -3,7 +3,7 @@ package app.ads;
 import adevents.AdEventListener;
 import adevents.LoadError;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores clicks. A load failure only builds a message and is not passed anywhere.
@@ -15,6 +15,6 @@ public final class NoopAdLoadCallback extends AdEventListener {
 
     @Override
     public final void onFailedToLoad(LoadError adError) {
-        NullChecks.requireNonNullParameter("onAdFailedToLoad: " + adError, "msg");
+        Intrinsics.checkNotNullParameter("onAdFailedToLoad: " + adError, "msg");
     }
 }

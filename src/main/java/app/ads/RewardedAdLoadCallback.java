@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.xb;
 
 import lib.admob.activity.AdLoadingActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the rewarded ad on activity right after loading, with events routed back through this
@@ -29,7 +29,7 @@ public final class RewardedAdLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoadFailed(LoadError adError) {
-        NullChecks.requireNonNullParameter("onAdFailedToLoad: " + adError, "msg");
+        Intrinsics.checkNotNullParameter("onAdFailedToLoad: " + adError, "msg");
         AppContextStore cb = this.callback;
         // Code 3 is reported as no ad available; any other code is reported as a plain failure.
         if (adError.code == 3) {
@@ -42,10 +42,10 @@ public final class RewardedAdLoadCallback extends LoadCallback {
     @Override
     public final void onLoaded(Object ad) {
         xb rewardedAd = (xb) ad;
-        NullChecks.requireNonNullParameter(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         AppContextStore cb = this.callback;
         if (cb != null) cb.onLoaded();
-        NullChecks.requireNonNullParameter("onAdLoaded: " + rewardedAd, "msg");
+        Intrinsics.checkNotNullParameter("onAdLoaded: " + rewardedAd, "msg");
         // Kind 2 requires the forwarder's target to be a RewardedAdLoadCallback.
         AdEventForwarder listener = new AdEventForwarder(this, 2);
         // Assigned before b is called, so events raised during the show reach the forwarder.

@@ -12,7 +12,7 @@ import appstate.AppContextStore;
 
 import com.google.android.gms.internal.ads.rb;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the rewarded ad on ad right after loading, with events routed back through this object.
@@ -28,7 +28,7 @@ public final class RewardedLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoadFailed(LoadError adError) {
-        NullChecks.requireNonNullParameter("onAdFailedToLoad: " + adError, "msg");
+        Intrinsics.checkNotNullParameter("onAdFailedToLoad: " + adError, "msg");
         AppContextStore cb = this.callback;
         // Code 3 is reported as no ad available; any other code is reported as a plain failure.
         if (adError.code == 3) {
@@ -41,10 +41,10 @@ public final class RewardedLoadCallback extends LoadCallback {
     @Override
     public final void onLoaded(Object ad) {
         rb rewardedAd = (rb) ad;
-        NullChecks.requireNonNullParameter(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         AppContextStore cb = this.callback;
         if (cb != null) cb.onLoaded();
-        NullChecks.requireNonNullParameter("onAdLoaded: " + rewardedAd, "msg");
+        Intrinsics.checkNotNullParameter("onAdLoaded: " + rewardedAd, "msg");
         // Kind 1 requires the forwarder's target to be a RewardedLoadCallback.
         AdEventForwarder forwarder = new AdEventForwarder(this, 1);
         // Assigned before b is called, so events raised during the show reach the forwarder.

@@ -1,6 +1,6 @@
 package app.autostart;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -27,20 +27,20 @@ public abstract class AutoStartHelper {
     // On Realme devices, opens this app's details page in the system settings.
     public static void openAutoStartSettings(LibAutoStartGuideActivity libAutoStartGuideActivity) {
         String str = Build.BRAND;
-        NullChecks.checkNotNullValue(str, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(str, "BRAND");
         // Locale.ROOT keeps the lowercasing independent of the device language, so locales with
         // other casing rules still yield "realme".
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (lowerCase.equals("realme")) {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             Uri fromParts = Uri.fromParts("package", libAutoStartGuideActivity.getPackageName(), null);
-            NullChecks.checkNotNullValue(fromParts, "fromParts(...)");
+            Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
             intent.setData(fromParts);
             try {
                 List<ResolveInfo> queryIntentActivities = libAutoStartGuideActivity.getPackageManager().queryIntentActivities(intent, 65536);
-                NullChecks.checkNotNullValue(queryIntentActivities, "queryIntentActivities(...)");
+                Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
                 // The page is started only when some activity resolves the intent.
                 if (queryIntentActivities.size() > 0) {
                     intent.addFlags(268435456);
@@ -49,7 +49,7 @@ public abstract class AutoStartHelper {
             } catch (Exception e) {
                 // Failures from the query or launch are not rethrown, so the caller cannot tell
                 // whether the page opened.
-                NullChecks.checkNotNullParameter("Error while launching page : " + e.getMessage(), "msg");
+                Intrinsics.checkNotNullParameter("Error while launching page : " + e.getMessage(), "msg");
             }
         }
     }

@@ -7,7 +7,7 @@ import functions.PurchaseCallback;
 import functions.ValueCallback;
 
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -62,16 +62,16 @@ public final class BillingManager
 
     public final void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> list)
     {
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         String message = "billingResult responseCode: " + billingResult.responseCode;
-        NullChecks.checkParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         int responseCode = billingResult.responseCode;
         // A success code with a null list is neither success nor cancel, so it falls through to
         // the error branch.
         if (responseCode == 0 && list != null)
         {
             message = "number of items purchased: " + list.size();
-            NullChecks.checkParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
 
             for (Purchase purchase : list)
             {
@@ -88,8 +88,8 @@ public final class BillingManager
                 // Consumables are consumed so they can be bought again. Other products are only
                 // acknowledged, and only when not yet acknowledged.
                 boolean isConsumableProduct = CollectionUtils.toSet((Collection) PremiumProducts.consumableProductIds).contains(productId);
-                NullChecks.checkParameter("productId: " + productId, "msg");
-                NullChecks.checkParameter("isConsumableProduct: " + isConsumableProduct, "msg");
+                Intrinsics.checkNotNullParameter("productId: " + productId, "msg");
+                Intrinsics.checkNotNullParameter("isConsumableProduct: " + isConsumableProduct, "msg");
 
                 if (isConsumableProduct)
                 {
@@ -107,7 +107,7 @@ public final class BillingManager
                     BillingService billingClient = BillingManager.billingClient;
                     if (billingClient == null)
                     {
-                        NullChecks.throwUninitialized("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     // The handler keeps the purchase so the result callback can pass it to
@@ -131,7 +131,7 @@ public final class BillingManager
                     BillingService billingClient = BillingManager.billingClient;
                     if (billingClient == null)
                     {
-                        NullChecks.throwUninitialized("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     billingClient.acknowledge(acknowledgeParams, new PurchaseResponseHandler(purchase));
@@ -143,21 +143,21 @@ public final class BillingManager
         {
             // User canceled the purchase flow
             message = "User cancel the purchase: " + billingResult.debugMessage;
-            NullChecks.checkParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
 
             // The cancel message comes from app resources, so appContext must be set before
             // purchase results arrive.
             Context context = LockScheduleHelper.appContext;
             if (context == null)
             {
-                NullChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             Context applicationContext = context.getApplicationContext();
-            NullChecks.checkExpression(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
             String string = applicationContext.getString(R.string.message_purchase_canceled);
-            NullChecks.checkExpression(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
             FunctionBase listener = BillingManager.cancelListener;
             if (listener != null)
@@ -168,7 +168,7 @@ public final class BillingManager
         else
         {
             message = "On Purchase error: " + billingResult.debugMessage;
-            NullChecks.checkParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
 
             // The failure string is loaded only when an error listener exists. The listener gets
             // that fixed text, not the debug message.
@@ -178,14 +178,14 @@ public final class BillingManager
                 Context context2 = LockScheduleHelper.appContext;
                 if (context2 == null)
                 {
-                    NullChecks.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 Context applicationContext2 = context2.getApplicationContext();
-                NullChecks.checkExpression(applicationContext2, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
 
                 String string2 = applicationContext2.getString(R.string.message_purchase_failed);
-                NullChecks.checkExpression(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
                 ((ValueCallback) listener).invoke(string2);
             }
@@ -208,7 +208,7 @@ public final class BillingManager
         BillingService billingClient = BillingManager.billingClient;
         if (billingClient == null)
         {
-            NullChecks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         BillingSetupHelper billingSetupHelper = new BillingSetupHelper(onSuccess, onFailure, refreshSubsOnly);
@@ -217,7 +217,7 @@ public final class BillingManager
 
     final public static void queryProductDetails(SharedDialogBase sharedBase, String productId)
     {
-        NullChecks.checkParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // Queries a single product looked up from PremiumProducts by id. The results go to a
         // StoreCallback bound to the dialog.
         List list = Lists.listOf(PremiumProducts.productFor(productId));
@@ -227,7 +227,7 @@ public final class BillingManager
         BillingService billingClient = BillingManager.billingClient;
         if (billingClient == null)
         {
-            NullChecks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         StoreCallback callback = new StoreCallback(sharedBase, 11);
@@ -243,7 +243,7 @@ public final class BillingManager
         {
             retryCount++;
             String message = "Retrying... (Attempt " + retryCount + ")";
-            NullChecks.checkParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
 
             // 嘗試重新連接
             new Handler(Looper.getMainLooper()).postDelayed(new RetryConnectTask(onSuccess, onFailure, refreshSubsOnly), 5000L);

@@ -3,7 +3,7 @@ package app.billing2;
 import functions.PurchaseCallback;
 
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.PurchasesQueryCall;
 
@@ -55,7 +55,7 @@ public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCa
                 BillingService billingClient = BillingManager.billingClient;
                 if (billingClient == null)
                 {
-                    NullChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
 

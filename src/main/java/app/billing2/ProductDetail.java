@@ -1,6 +1,6 @@
 package app.billing2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ll;
 
@@ -19,9 +19,9 @@ public final class ProductDetail
      */
     public ProductDetail(String productId, String productName, String productType, String formattedPrice)
     {
-        NullChecks.checkParameter(productId, "productId");
-        NullChecks.checkParameter(productName, "productName");
-        NullChecks.checkParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productType, "productType");
 
         this.productId = productId;
         this.productName = productName;
@@ -62,21 +62,21 @@ public final class ProductDetail
 
         String productId = ((ProductDetail) other).productId;
 
-        // Fields are compared with NullChecks.areEqual in declaration order, and the first
+        // Fields are compared with Intrinsics.areEqual in declaration order, and the first
         // mismatch returns false.
-        if (!NullChecks.areEqual(this.productId, productId))
+        if (!Intrinsics.areEqual(this.productId, productId))
         {
             return false;
         }
-        if (!NullChecks.areEqual(this.productName, ((ProductDetail) other).productName))
+        if (!Intrinsics.areEqual(this.productName, ((ProductDetail) other).productName))
         {
             return false;
         }
-        if (!NullChecks.areEqual(this.productType, ((ProductDetail) other).productType))
+        if (!Intrinsics.areEqual(this.productType, ((ProductDetail) other).productType))
         {
             return false;
         }
-        if (!NullChecks.areEqual(this.formattedPrice, ((ProductDetail) other).formattedPrice))
+        if (!Intrinsics.areEqual(this.formattedPrice, ((ProductDetail) other).formattedPrice))
         {
             return false;
         }

@@ -3,7 +3,7 @@ package app.billing2;
 import functions.ValueCallback;
 
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -25,7 +25,7 @@ public final class PurchaseResponseHandler
     public void onAcknowledgeResponse(BillingResponse billingResult)
     {
         Purchase purchase = this.purchase;
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only response code 0 forwards the purchase. Any other acknowledge result reaches no
         // listener.
         if (billingResult.responseCode == 0) {
@@ -39,8 +39,8 @@ public final class PurchaseResponseHandler
     public void onConsumeResponse(BillingResponse billingResult, String str)
     {
         Purchase purchase = this.purchase;
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(str, "outToken");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(str, "outToken");
         // A successful consume goes to the same listener as an acknowledge. A failure sends the
         // error listener a message built from the debug message.
         if (billingResult.responseCode == 0) {
@@ -49,7 +49,7 @@ public final class PurchaseResponseHandler
                 ((ValueCallback) listener).invoke(purchase);
             }
         } else {
-            NullChecks.checkParameter("Failed to consume: " + billingResult.debugMessage, "msg");
+            Intrinsics.checkNotNullParameter("Failed to consume: " + billingResult.debugMessage, "msg");
             FunctionBase errorListener = BillingManager.errorListener;
             if (errorListener != null) {
                 ((ValueCallback) errorListener).invoke("Failed to consume: " + billingResult.debugMessage);

@@ -3,7 +3,7 @@ package app.billing2;
 import functions.PurchaseCallback;
 
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingSetupHelper;
 
@@ -46,7 +46,7 @@ public final class RetryConnectTask implements Runnable
         BillingService billingClient = BillingManager.billingClient;
         if (billingClient == null)
         {
-            NullChecks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 

@@ -96,7 +96,7 @@ import tasks.TaskImpl;
 import textinput.EditTextWatcher;
 import textinput.EditableFactory;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.Extras;
 import viewmodel.Initializer;
@@ -133,7 +133,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
 
    public TaggedHolder(final Context context) {
       this.kind = 1;
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       try {
          // 128 is PackageManager.GET_META_DATA. Without it, the metadata bundle is not loaded.
@@ -195,7 +195,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
 
    public TaggedHolder(final Initializer[] initializers) {
       this.kind = 22;
-      NullChecks.checkParameter(initializers, "initializers");
+      Intrinsics.checkNotNullParameter(initializers, "initializers");
       this.payload = initializers;
    }
 

@@ -14,7 +14,7 @@ import qualifiers.BlockingQualifier;
 import qualifiers.LightweightQualifier;
 import qualifiers.SequentialQualifier;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an ExecutorDispatcher wrapping one of four qualified Executor bindings from the
@@ -48,22 +48,22 @@ public final class ExecutorProvider implements InstanceFactory {
                 Object service = container.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
                 // Throws when the container holds no Executor under this qualifier, before the
                 // cast can run.
-                NullChecks.requireNonNullValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) service;
                 return new ExecutorDispatcher(executor);
             case 1:
                 Object service2 = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
-                NullChecks.requireNonNullValue(service2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(service2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor2 = (Executor) service2;
                 return new ExecutorDispatcher(executor2);
             case 2:
                 Object service3 = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                NullChecks.requireNonNullValue(service3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(service3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) service3;
                 return new ExecutorDispatcher(executor3);
             default:
                 Object service4 = container.get(new QualifiedKey(SequentialQualifier.class, Executor.class));
-                NullChecks.requireNonNullValue(service4, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(service4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor4 = (Executor) service4;
                 return new ExecutorDispatcher(executor4);
         }

@@ -18,7 +18,7 @@ import core.UnitResult;
 import functions.PurchaseCallback;
 
 import support.BaseLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback, kotlin.jvm.functions.Function0<Object> {
     public final int type;
@@ -35,27 +35,27 @@ public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback
         switch (this.type) {
             case 0:
                 PermissionActivity permissionActivity = this.activity;
-                NullChecks.checkParameter(permissionActivity.tag, "tag");
+                Intrinsics.checkNotNullParameter(permissionActivity.tag, "tag");
                 BindingHolder holder = permissionActivity.binding;
                 if (holder == null) {
-                    NullChecks.throwUninitialized("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 LinearLayout linearLayout = ((LayoutBannerAdContainerBinding) holder.included).layoutBannerAdContainer;
-                NullChecks.checkExpression(linearLayout, "layoutBannerAdContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBannerAdContainer");
                 permissionActivity.loadBanner2(linearLayout);
                 break;
             default:
                 PermissionActivity permissionActivity2 = this.activity;
-                NullChecks.checkParameter(permissionActivity2.tag, "tag");
+                Intrinsics.checkNotNullParameter(permissionActivity2.tag, "tag");
                 // Ads may be shown when consent status is 3 or 1.
                 ConsentState consentState = AppContextStore.consentInformation;
                 boolean statusObtained = consentState != null && consentState.getStatus() == 3;
                 ConsentState consentState2 = AppContextStore.consentInformation;
                 boolean canShowAds = statusObtained || (consentState2 != null && consentState2.getStatus() == 1);
                 String tag = permissionActivity2.tag;
-                NullChecks.checkParameter(tag, "tag");
-                NullChecks.checkParameter("canShowAds : " + canShowAds, "msg");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter("canShowAds : " + canShowAds, "msg");
                 if (canShowAds) {
                     AdsUtils.initMobileAds(permissionActivity2, (kotlin.jvm.functions.Function0) new AdsCheckLambda(permissionActivity2, 0));
                 }

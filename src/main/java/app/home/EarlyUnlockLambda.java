@@ -12,7 +12,7 @@ import core.UnitResult;
 import functions.UnaryFunction;
 
 import support.BaseLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction {
     public final int type;
@@ -29,24 +29,24 @@ public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction
         switch (this.type) {
             case 0:
                 Purchase purchase = (Purchase) obj;
-                NullChecks.checkParameter(purchase, "purchase");
-                NullChecks.checkParameter(this.activity.tag, "tag");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(this.activity.tag, "tag");
                 LockScheduleHelper.isRateUsShown = true;
                 return UnitResult.INSTANCE;
             case 1:
-                NullChecks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 EarlyUnlockActivity earlyUnlockActivity = this.activity;
-                NullChecks.checkParameter(earlyUnlockActivity.tag, "tag");
+                Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
                 earlyUnlockActivity.finish();
                 return UnitResult.INSTANCE;
             default:
                 String str = (String) obj;
-                NullChecks.checkParameter(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 EarlyUnlockActivity earlyUnlockActivity2 = this.activity;
                 String tag = earlyUnlockActivity2.tag;
                 String msg = "onErrorPurchase : ".concat(str);
-                NullChecks.checkParameter(tag, "tag");
-                NullChecks.checkParameter(msg, "msg");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 Toast.makeText(earlyUnlockActivity2, str, 0).show();
                 earlyUnlockActivity2.finish();
                 return UnitResult.INSTANCE;

@@ -5,7 +5,7 @@ import ablaze.keepmeout.schedule.LockScheduleHelper;
 
 import androidx.lifecycle.Observer;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.SharedDataViewModel;
 
@@ -21,10 +21,10 @@ public final class EarlyUnlockObserver implements Observer {
         boolean isFinished = ((Boolean) value).booleanValue();
         int initialValue = EarlyUnlockActivity.INITIAL_VALUE;
         EarlyUnlockActivity earlyUnlockActivity = this.activity;
-        NullChecks.checkParameter(earlyUnlockActivity, "this$0");
+        Intrinsics.checkNotNullParameter(earlyUnlockActivity, "this$0");
         String msg = "isToCloseActivityObserver: isFinished(): " + isFinished;
-        NullChecks.checkParameter(earlyUnlockActivity.tag, "tag");
-        NullChecks.checkParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (isFinished) {
             LockScheduleHelper.isLocked = false;
             LockScheduleHelper.isRateUsShown = false;
@@ -33,7 +33,7 @@ public final class EarlyUnlockObserver implements Observer {
                 viewModel.isToCloseActivity.f(Boolean.FALSE);
                 earlyUnlockActivity.finishAndRemoveTask();
             } else {
-                NullChecks.throwUninitialized("shareDataViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("shareDataViewModel");
                 throw null;
             }
         }

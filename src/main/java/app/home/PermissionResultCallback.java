@@ -5,7 +5,7 @@ import ablaze.keepmeout.activity.PermissionActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int type;
@@ -23,15 +23,15 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int initialValue = PermissionActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(permissionActivity, "this$0");
-                NullChecks.checkNotNull(bool);
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
+                Intrinsics.checkNotNull(bool);
                 permissionActivity.refreshPermissionState();
                 break;
             default:
                 ActivityResult result = (ActivityResult) obj;
                 int initial = PermissionActivity.INITIAL_VALUE;
-                NullChecks.checkParameter(permissionActivity, "this$0");
-                NullChecks.checkParameter(permissionActivity.tag, "tag");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(permissionActivity.tag, "tag");
                 break;
         }
     }

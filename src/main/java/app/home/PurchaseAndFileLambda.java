@@ -24,7 +24,7 @@ import params.FlowParams;
 import shared.Lists;
 
 import support.BaseLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -46,47 +46,47 @@ public final class PurchaseAndFileLambda extends BaseLambda implements PurchaseC
         switch (this.type) {
             case 0:
                 EarlyUnlockActivity earlyUnlockActivity = (EarlyUnlockActivity) this.context;
-                NullChecks.checkParameter(earlyUnlockActivity.tag, "tag");
+                Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
                 Object obj = this.input;
                 String productId = ((ProductDetail) obj).productId;
-                NullChecks.checkParameter(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 List products = Lists.listOf(PremiumProducts.toQueryProduct(productId));
                 TaggedHolder taggedHolder = new TaggedHolder(6);
                 taggedHolder.setProducts(products);
                 FlowParams flowParams = taggedHolder.createFlowParams();
                 BillingConnection billingClient = BillingManager.billingClient;
                 if (billingClient == null) {
-                    NullChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 billingClient.queryProductDetails(flowParams, new ResponseHandler(earlyUnlockActivity, 11));
                 return UnitResult.INSTANCE;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.context;
-                NullChecks.checkParameter(premiumActivity.tag, "tag");
+                Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
                 Object obj2 = this.input;
                 String productId2 = ((ProductDetail) obj2).productId;
-                NullChecks.checkParameter(productId2, "productId");
+                Intrinsics.checkNotNullParameter(productId2, "productId");
                 List products2 = Lists.listOf(PremiumProducts.toQueryProduct(productId2));
                 TaggedHolder taggedHolder2 = new TaggedHolder(6);
                 taggedHolder2.setProducts(products2);
                 FlowParams flowParams2 = taggedHolder2.createFlowParams();
                 BillingConnection billingClient2 = BillingManager.billingClient;
                 if (billingClient2 == null) {
-                    NullChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 billingClient2.queryProductDetails(flowParams2, new ResponseHandler(premiumActivity, 11));
                 return UnitResult.INSTANCE;
             default:
                 Context context = this.context;
-                NullChecks.checkExpression(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 PreferenceFile preferenceFile = (PreferenceFile) this.input;
                 String name = preferenceFile.name;
-                NullChecks.checkParameter(name, "name");
-                String fileName = NullChecks.combine(".preferences_pb", name);
-                NullChecks.checkParameter(fileName, "fileName");
-                String relativePath = NullChecks.combine(fileName, "datastore/");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                String relativePath = Intrinsics.stringPlus("datastore/", fileName);
                 Context applicationContext = context.getApplicationContext();
                 return new File(applicationContext.getFilesDir(), relativePath);
         }

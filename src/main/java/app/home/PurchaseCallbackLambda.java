@@ -16,7 +16,7 @@ import functions.UnaryFunction;
 import scheduling.WorkScheduler;
 
 import support.BaseLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFunction {
     public final int type;
@@ -34,18 +34,18 @@ public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFun
         switch (this.type) {
             case 0:
                 Purchase purchase = (Purchase) obj;
-                NullChecks.checkParameter(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
                 WorkScheduler scheduler = DispatcherSet.DEFAULT;
                 Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessCoroutine(premiumActivity, purchase, null), 3);
                 return UnitResult.INSTANCE;
             case 1:
-                NullChecks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 WorkScheduler scheduler2 = DispatcherSet.DEFAULT;
                 Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessToastCoroutine(premiumActivity, null), 3);
                 return UnitResult.INSTANCE;
             default:
                 String message = (String) obj;
-                NullChecks.checkParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 WorkScheduler scheduler3 = DispatcherSet.DEFAULT;
                 Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseErrorToastCoroutine(premiumActivity, message, null), 3);
                 return UnitResult.INSTANCE;

@@ -14,7 +14,7 @@ import functions.BinaryFunction;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspension.SuspendBlock;
 
@@ -46,16 +46,16 @@ public final class PurchaseErrorToastCoroutine extends SuspendBlock implements B
         try {
             String tag = premiumActivity.tag;
             String msg = "onErrorPurchase >>>: " + str;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
-            NullChecks.checkParameter(premiumActivity, "context");
-            NullChecks.checkParameter(str, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(premiumActivity, "context");
+            Intrinsics.checkNotNullParameter(str, "message");
             Toast.makeText(premiumActivity, str, 0).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
         return UnitResult.INSTANCE;
     }

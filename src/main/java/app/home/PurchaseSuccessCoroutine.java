@@ -20,7 +20,7 @@ import functions.BinaryFunction;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspension.SuspendBlock;
 
@@ -57,24 +57,24 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
         try {
             String tag = premiumActivity.tag;
             String msg = "onSuccessPurchase callback productsIds: " + purchase.a();
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             if (!purchase.a().isEmpty()) {
                 ProductDetail productDetail = premiumActivity.productDetail;
-                NullChecks.checkNotNull(productDetail);
+                Intrinsics.checkNotNull(productDetail);
                 String productId = productDetail.productId;
                 ArrayList purchaseProducts = purchase.a();
                 if (!purchaseProducts.isEmpty()) {
                     Iterator it = purchaseProducts.iterator();
                     while (it.hasNext()) {
                         String purchasedId = (String) it.next();
-                        NullChecks.checkNotNull(purchasedId);
+                        Intrinsics.checkNotNull(purchasedId);
                         if (TextMatch.matches(purchasedId, productId)) {
                             AdsUtils.putSharedPref(Boolean.TRUE, "IS_PREMIUM_USER");
                             Lists.isAdsEnabled = false;
-                            NullChecks.checkParameter("new value isAdsEnabled: " + false, "msg");
+                            Intrinsics.checkNotNullParameter("new value isAdsEnabled: " + false, "msg");
                             String string = premiumActivity.getString(R.string.premium_activated_toast);
-                            NullChecks.checkExpression(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(premiumActivity, string, 0).show();
                             break;
                         }
@@ -82,12 +82,12 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
                 }
             }
             premiumActivity.refreshPremiumState();
-            NullChecks.checkParameter(premiumActivity.tag, "tag");
+            Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
         return UnitResult.INSTANCE;
     }

@@ -15,7 +15,7 @@ import functions.BinaryFunction;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import suspension.SuspendBlock;
 
@@ -42,16 +42,16 @@ public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements
         PremiumActivity premiumActivity = this.activity;
         Lists.throwOnFailure(result);
         try {
-            NullChecks.checkParameter(premiumActivity.tag, "tag");
-            NullChecks.checkParameter(premiumActivity, "context");
+            Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
+            Intrinsics.checkNotNullParameter(premiumActivity, "context");
             String string = premiumActivity.getString(R.string.message_purchase_canceled);
-            NullChecks.checkExpression(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Toast.makeText(premiumActivity, string, 0).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
         return UnitResult.INSTANCE;
     }

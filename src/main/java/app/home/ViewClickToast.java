@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tooltip.TooltipHelper;
 
@@ -27,19 +27,19 @@ public final class ViewClickToast extends Lists {
     public final void onViewTapped(TooltipHelper view) {
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Object obj = this.target;
                 Context context = (HomeActivity) obj;
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String string = context.getString(R.string.tooltip_tap_message);
-                NullChecks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Toast.makeText(context, string, 0).show();
                 break;
             default:
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Context contextRequireBaseActivity = ((MenuFragment) this.target).requireBaseActivity();
                 String string2 = contextRequireBaseActivity.getString(R.string.tooltip_tap_message);
-                NullChecks.checkExpression(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Toast.makeText(contextRequireBaseActivity, string2, 1).show();
                 break;
         }

@@ -1,10 +1,10 @@
 package app.model;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain app entry. name, description and packageName must be set before getName or toString, or
- * NullChecks.throwUninitialized is reached.
+ * Intrinsics.throwUninitializedPropertyAccessException is reached.
  */
 public final class MyApp {
    public boolean isToShow;
@@ -18,7 +18,7 @@ public final class MyApp {
       if (value != null) {
          return value;
       } else {
-         NullChecks.throwUninitialized("name");
+         Intrinsics.throwUninitializedPropertyAccessException("name");
          // Ends the branch for the compiler. If it is ever reached, it raises
          // NullPointerException.
          throw null;
@@ -36,7 +36,7 @@ public final class MyApp {
       if (value != null) {
          text = value;
       } else {
-         NullChecks.throwUninitialized("description");
+         Intrinsics.throwUninitializedPropertyAccessException("description");
          throw null;
       }
 
@@ -46,7 +46,7 @@ public final class MyApp {
       if (value != null) {
          text = value;
       } else {
-         NullChecks.throwUninitialized("packageName");
+         Intrinsics.throwUninitializedPropertyAccessException("packageName");
          throw null;
       }
 

@@ -2,7 +2,7 @@ package app.session;
 
 import subscriber.Subscriber;
 import sync.MutexLock;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mutex with the subscriber currently tied to it. Equality and hash use both fields, so
@@ -28,7 +28,7 @@ public final class Dependency {
          if (!this.mutex.equals(dependency.mutex)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.subscriber, dependency.subscriber);
+            return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
          }
       }
    }

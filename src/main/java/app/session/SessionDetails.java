@@ -1,6 +1,6 @@
 package app.session;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper compared by sessionId alone.
@@ -19,7 +19,7 @@ public final class SessionDetails {
       } else if (!(other instanceof SessionDetails)) {
          return false;
       } else {
-         return NullChecks.areEqual(this.sessionId, ((SessionDetails)other).sessionId);
+         return Intrinsics.areEqual(this.sessionId, ((SessionDetails)other).sessionId);
       }
    }
 

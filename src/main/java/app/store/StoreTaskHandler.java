@@ -4,7 +4,7 @@ import C3.DurationFormatter;
 import C3.EncodableEvent;
 import D1.PriorityMapper;
 import D3.EventEncoders;
-import E4.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import L1.DependencyContainer;
 import W0.Listener;
 import W0.ListenerNotifier;
@@ -210,25 +210,25 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
         switch (type)
         {
             case 27:
-                NullChecks.checkNotNull(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (!task.isSuccessful()) {
                     Exception exception = task.getException();
-                    NullChecks.checkNotNull("InAppReviewManager : handleReviewError " + exception, "msg");
+                    Intrinsics.checkNotNullParameter("InAppReviewManager : handleReviewError " + exception, "msg");
                 }
                 return;
 
             case 28:
-                NullChecks.checkNotNull(task, "task");
-                NullChecks.checkNotNull("fetchAndUpdateRemoteConfig isSuccessful: " + task.isSuccessful(), "msg");
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter("fetchAndUpdateRemoteConfig isSuccessful: " + task.isSuccessful(), "msg");
                 if (task.isSuccessful()) {
                     Boolean out = (Boolean) task.getResult();
-                    NullChecks.checkNotNull("is RemoteConfig updated: " + out, "msg");
+                    Intrinsics.checkNotNullParameter("is RemoteConfig updated: " + out, "msg");
                 }
                 return;
 
 
             default:
-                NullChecks.checkNotNull(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 ll.r("initInitialSetup isSuccessful : ", "msg", task.isSuccessful());
                 AdsUtils.putSharedPref(true, "IS_REMOTE_CONFIG_AND_DEFAULT_PROPERTIES_INIT");
                 CommonUtils.fetchRemoteConfig();
@@ -239,19 +239,19 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
 
 
     public static void processPurchases(BillingResult billingResult, List<Purchase> list) {
-        NullChecks.checkNotNull(billingResult, "billingResult");
-        NullChecks.checkNotNull(list, "purchasesList");
-        NullChecks.checkNotNull("queryAndProcessPurchaseProducts() Number of Purchase Items : " + list.size(), "msg");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchasesList");
+        Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() Number of Purchase Items : " + list.size(), "msg");
         if (billingResult.responseCode == 0) {
             for (Purchase purchase : list) {
                 String purchaseToken = purchase.getPurchaseToken();
-                NullChecks.checkNotNullValue(purchaseToken, "getPurchaseToken(...)");
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 ArrayList productIds = purchase.a();
                 long purchaseTime = purchase.c.optLong("purchaseTime");
-                NullChecks.checkNotNull("queryAndProcessPurchaseProducts() productIds: " + productIds + " token: " + purchaseToken + " purchaseTime: " + purchaseTime, "msg");
+                Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() productIds: " + productIds + " token: " + purchaseToken + " purchaseTime: " + purchaseTime, "msg");
             }
             List<String> list2 = PremiumProducts.premiumProductIdList;
-            NullChecks.checkNotNull("queryAndProcessPurchaseProducts() premiumProductIdList: " + list2, "msg");
+            Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() premiumProductIdList: " + list2, "msg");
             if (!((Collection) list2).isEmpty()) {
                 // premium when any purchase contains the first premium product id
                 boolean z = false;
@@ -269,7 +269,7 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
                         }
                     }
                 }
-                NullChecks.checkNotNull("queryAndProcessPurchaseProducts() hasPremiumProductId: " + z, "msg");
+                Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() hasPremiumProductId: " + z, "msg");
                 AdsUtils.putSharedPref(z, "IS_PREMIUM_USER");
                 ll.r("new value isAdsEnabled: ", "msg", Lists.isAdsEnabled = !z);
             }
