@@ -17,7 +17,7 @@ public class Lists extends adconfig.Lists {
     }
 
     public static <T> List<T> listOf(T element) {
-        return collections.Lists.listOf(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** kotlin.Result's throwOnFailure, as generated coroutine bodies call it. */

@@ -10,7 +10,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import lib.autostart.activity.LibAutoStartGuideActivity;
 
@@ -22,7 +22,7 @@ public abstract class AutoStartHelper {
     /**
      * Entries are lowercase, matching the Locale.ROOT-lowercased Build.BRAND comparison below.
      */
-    public static final List<String> BRANDS_WITH_AUTOSTART = Lists.listOf("realme");
+    public static final List<String> BRANDS_WITH_AUTOSTART = CollectionsKt.listOf("realme");
 
     // On Realme devices, opens this app's details page in the system settings.
     public static void openAutoStartSettings(LibAutoStartGuideActivity libAutoStartGuideActivity) {

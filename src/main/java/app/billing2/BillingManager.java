@@ -19,7 +19,7 @@ import app.home.SharedDialogBase;
 import ablaze.keepmeout.schedule.LockScheduleHelper;
 import app.store.StoreCallback;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.Purchase;
 
@@ -87,7 +87,7 @@ public final class BillingManager
 
                 // Consumables are consumed so they can be bought again. Other products are only
                 // acknowledged, and only when not yet acknowledged.
-                boolean isConsumableProduct = CollectionUtils.toSet((Collection) PremiumProducts.consumableProductIds).contains(productId);
+                boolean isConsumableProduct = CollectionsKt.toSet((Collection) PremiumProducts.consumableProductIds).contains(productId);
                 Intrinsics.checkNotNullParameter("productId: " + productId, "msg");
                 Intrinsics.checkNotNullParameter("isConsumableProduct: " + isConsumableProduct, "msg");
 

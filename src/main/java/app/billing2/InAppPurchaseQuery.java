@@ -22,7 +22,7 @@ import billingclient.BillingResults;
 import billingclient.BillingService;
 import billingclient.BillingResponse;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared query callbacks. Only kind 0 does any work. Every other kind, including SUBS_QUERY,
@@ -51,7 +51,7 @@ public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCa
         {
             case 0:
             {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 BillingService billingClient = BillingManager.billingClient;
                 if (billingClient == null)
                 {
@@ -97,6 +97,6 @@ public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCa
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

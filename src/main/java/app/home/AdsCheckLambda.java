@@ -13,7 +13,7 @@ import binding.BindingHolder;
 
 import consent.ConsentState;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.PurchaseCallback;
 
@@ -59,8 +59,8 @@ public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback
                 if (canShowAds) {
                     AdsUtils.initMobileAds(permissionActivity2, (kotlin.jvm.functions.Function0) new AdsCheckLambda(permissionActivity2, 0));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -32,13 +32,13 @@ public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction
                 Intrinsics.checkNotNullParameter(purchase, "purchase");
                 Intrinsics.checkNotNullParameter(this.activity.tag, "tag");
                 LockScheduleHelper.isRateUsShown = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 EarlyUnlockActivity earlyUnlockActivity = this.activity;
                 Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
                 earlyUnlockActivity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "message");
@@ -49,7 +49,7 @@ public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 Toast.makeText(earlyUnlockActivity2, str, 0).show();
                 earlyUnlockActivity2.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

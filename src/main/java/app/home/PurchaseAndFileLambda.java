@@ -13,7 +13,7 @@ import app.store.ResponseHandler;
 
 import connection.BillingConnection;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import datastore.PreferenceFile;
 
@@ -60,7 +60,7 @@ public final class PurchaseAndFileLambda extends BaseLambda implements PurchaseC
                     throw null;
                 }
                 billingClient.queryProductDetails(flowParams, new ResponseHandler(earlyUnlockActivity, 11));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.context;
                 Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
@@ -77,7 +77,7 @@ public final class PurchaseAndFileLambda extends BaseLambda implements PurchaseC
                     throw null;
                 }
                 billingClient2.queryProductDetails(flowParams2, new ResponseHandler(premiumActivity, 11));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");

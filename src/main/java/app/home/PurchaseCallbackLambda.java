@@ -4,7 +4,7 @@ import ablaze.keepmeout.activity.PremiumActivity;
 
 import com.android.billingclient.api.Purchase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 import coroutines.Launcher;
@@ -37,18 +37,18 @@ public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFun
                 Intrinsics.checkNotNullParameter(purchase, "purchase");
                 WorkScheduler scheduler = DispatcherSet.DEFAULT;
                 Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessCoroutine(premiumActivity, purchase, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 WorkScheduler scheduler2 = DispatcherSet.DEFAULT;
                 Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessToastCoroutine(premiumActivity, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "message");
                 WorkScheduler scheduler3 = DispatcherSet.DEFAULT;
                 Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseErrorToastCoroutine(premiumActivity, message, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

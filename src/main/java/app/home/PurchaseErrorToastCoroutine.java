@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import continuation.ContinuationHandle;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.Scope;
 
@@ -35,7 +35,7 @@ public final class PurchaseErrorToastCoroutine extends SuspendBlock implements B
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseErrorToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseErrorToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class PurchaseErrorToastCoroutine extends SuspendBlock implements B
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(msg, "msg");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase;
 
 import continuation.ContinuationHandle;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.Scope;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import suspension.SuspendBlock;
 
-import util.TextMatch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseSuccessCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
                     while (it.hasNext()) {
                         String purchasedId = (String) it.next();
                         Intrinsics.checkNotNull(purchasedId);
-                        if (TextMatch.matches(purchasedId, productId)) {
+                        if (StringsKt.equals(purchasedId, productId, true)) {
                             AdsUtils.putSharedPref(Boolean.TRUE, "IS_PREMIUM_USER");
                             Lists.isAdsEnabled = false;
                             Intrinsics.checkNotNullParameter("new value isAdsEnabled: " + false, "msg");
@@ -89,6 +89,6 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(msg, "msg");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import continuation.ContinuationHandle;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import coroutines.Scope;
 
@@ -34,7 +34,7 @@ public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseSuccessToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(msg, "msg");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.util;
 
 import android.os.OutcomeReceiver;
 
-import dispatch.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import results.Lists;
+import kotlin.ResultKt;
 
 /**
  * The boolean records whether an outcome arrived. Only the first result or error resumes the
@@ -16,9 +16,9 @@ public final class ContinuationOutcomeReceiver
         extends AtomicBoolean
         implements OutcomeReceiver {
 
-    public final ResultContinuation continuation;
+    public final Continuation<Object> continuation;
 
-    public ContinuationOutcomeReceiver(ResultContinuation continuation) {
+    public ContinuationOutcomeReceiver(Continuation<Object> continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -27,14 +27,14 @@ public final class ContinuationOutcomeReceiver
     public final void onError(Throwable throwable) {
         if (compareAndSet(false, true)) {
             // An error resumes the continuation with a failure value instead of throwing.
-            continuation.resume(Lists.failure(throwable));
+            continuation.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 
     @Override
     public final void onResult(Object obj) {
         if (compareAndSet(false, true)) {
-            continuation.resume(obj);
+            continuation.resumeWith(obj);
         }
     }
 
