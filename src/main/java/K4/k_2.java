@@ -4,10 +4,10 @@ import ablaze.keepmeout.activity.AddScheduleLockActivity;
 import ablaze.keepmeout.model.ScheduleLock;
 import app.viewmodel.ScheduleLockEvent;
 import kotlin.Unit;
-import util.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 /** Merged lambdas; kind 2 is AddScheduleLockActivity's observer: takes the duration from LockDurationDialogFragment's event. */
-public final class k_2 implements ValueHandler {
+public final class k_2 implements Function1 {
     public final Object owner;
 
     public k_2(Object owner, int kind) {

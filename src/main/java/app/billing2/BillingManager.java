@@ -4,9 +4,9 @@ import ablaze.keepmeout.R;
 import consume.ConsumeRequest;
 
 import functions.PurchaseCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -49,9 +49,9 @@ public final class BillingManager
 
     final public static  BillingManager INSTANCE = new BillingManager();
 
-    public static FunctionBase purchaseListener;
-    public static FunctionBase cancelListener;
-    public static FunctionBase errorListener;
+    public static Lambda purchaseListener;
+    public static Lambda cancelListener;
+    public static Lambda errorListener;
     public static BillingService billingClient;
     public static boolean _isConnecting;
     public static int retryCount = 0;
@@ -159,10 +159,10 @@ public final class BillingManager
             String string = applicationContext.getString(R.string.message_purchase_canceled);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-            FunctionBase listener = BillingManager.cancelListener;
+            Lambda listener = BillingManager.cancelListener;
             if (listener != null)
             {
-                ((ValueCallback) listener).invoke(string);
+                ((Function1) listener).invoke(string);
             }
         }
         else
@@ -172,7 +172,7 @@ public final class BillingManager
 
             // The failure string is loaded only when an error listener exists. The listener gets
             // that fixed text, not the debug message.
-            FunctionBase listener = BillingManager.errorListener;
+            Lambda listener = BillingManager.errorListener;
             if (listener != null)
             {
                 Context context2 = LockScheduleHelper.appContext;
@@ -187,7 +187,7 @@ public final class BillingManager
                 String string2 = applicationContext2.getString(R.string.message_purchase_failed);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
-                ((ValueCallback) listener).invoke(string2);
+                ((Function1) listener).invoke(string2);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.billing2;
 
 import functions.PurchaseCallback;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import query.PurchasesQueryCall;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Shared query callbacks. Only kind 0 does any work. Every other kind, including SUBS_QUERY,
  * returns unit without querying.
  */
-public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCallback
+public final class InAppPurchaseQuery extends Lambda implements PurchaseCallback
 {
     public static final InAppPurchaseQuery IN_APP_QUERY = new InAppPurchaseQuery(0, 0);
     public static final InAppPurchaseQuery SUBS_QUERY = new InAppPurchaseQuery(0, 1);

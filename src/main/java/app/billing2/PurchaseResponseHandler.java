@@ -1,8 +1,8 @@
 package app.billing2;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
@@ -29,9 +29,9 @@ public final class PurchaseResponseHandler
         // Only response code 0 forwards the purchase. Any other acknowledge result reaches no
         // listener.
         if (billingResult.responseCode == 0) {
-            FunctionBase listener = BillingManager.purchaseListener;
+            Lambda listener = BillingManager.purchaseListener;
             if (listener != null) {
-                ((ValueCallback) listener).invoke(purchase);
+                ((Function1) listener).invoke(purchase);
             }
         }
     }
@@ -44,15 +44,15 @@ public final class PurchaseResponseHandler
         // A successful consume goes to the same listener as an acknowledge. A failure sends the
         // error listener a message built from the debug message.
         if (billingResult.responseCode == 0) {
-            FunctionBase listener = BillingManager.purchaseListener;
+            Lambda listener = BillingManager.purchaseListener;
             if (listener != null) {
-                ((ValueCallback) listener).invoke(purchase);
+                ((Function1) listener).invoke(purchase);
             }
         } else {
             Intrinsics.checkNotNullParameter("Failed to consume: " + billingResult.debugMessage, "msg");
-            FunctionBase errorListener = BillingManager.errorListener;
+            Lambda errorListener = BillingManager.errorListener;
             if (errorListener != null) {
-                ((ValueCallback) errorListener).invoke("Failed to consume: " + billingResult.debugMessage);
+                ((Function1) errorListener).invoke("Failed to consume: " + billingResult.debugMessage);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.billing2;
 
 import functions.PurchaseCallback;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingSetupHelper;
@@ -16,21 +16,21 @@ import billingclient.BillingService;
 public final class RetryConnectTask implements Runnable
 {
     final public boolean refreshSubsOnly;
-    final public FunctionBase onSuccess;
-    final public FunctionBase onFailure;
+    final public Lambda onSuccess;
+    final public Lambda onFailure;
 
     public RetryConnectTask(PurchaseCallback onSuccess, PurchaseCallback onFailure, boolean refreshSubsOnly)
     {
         this.refreshSubsOnly = refreshSubsOnly;
-        this.onSuccess = (FunctionBase) onSuccess;
-        this.onFailure = (FunctionBase) onFailure;
+        this.onSuccess = (Lambda) onSuccess;
+        this.onFailure = (Lambda) onFailure;
     }
 
     @Override
     public final void run()
     {
-        FunctionBase onSuccess = this.onSuccess;
-        FunctionBase onFailure = this.onFailure;
+        Lambda onSuccess = this.onSuccess;
+        Lambda onFailure = this.onFailure;
 
         // The check runs when the task fires, not when it is posted. A connection started during
         // the delay wins, and this retry is dropped.

@@ -51,7 +51,7 @@ import flow.DataFlow;
 import format.DurationFormatter;
 
 import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import instance.alloc.InstanceAllocator;
 import instance.alloc.ProductQueryParams;
@@ -183,7 +183,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
       this.payload = helper;
    }
 
-   public TaggedHolder(final UnaryFunction function) {
+   public TaggedHolder(final Function1 function) {
       this.kind = 8;
       this.payload = function;
    }
@@ -255,7 +255,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
 
    @Override
    public Object handleCorruption(CorruptionException exception) {
-      return ((UnaryFunction)this.payload).apply(exception);
+      return ((Function1)this.payload).invoke(exception);
    }
 
    @Override

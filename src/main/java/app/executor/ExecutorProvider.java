@@ -5,7 +5,7 @@ import bridge.InitialSetupCallback;
 import components.InstanceFactory;
 import components.QualifiedKey;
 
-import dispatch.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ import qualifiers.SequentialQualifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies an ExecutorDispatcher wrapping one of four qualified Executor bindings from the
+ * Supplies a coroutine dispatcher over one of four qualified Executor bindings from the
  * container, chosen by index.
  */
 public final class ExecutorProvider implements InstanceFactory {
@@ -50,22 +50,22 @@ public final class ExecutorProvider implements InstanceFactory {
                 // cast can run.
                 Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) service;
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             case 1:
                 Object service2 = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(service2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor2 = (Executor) service2;
-                return new ExecutorDispatcher(executor2);
+                return ExecutorsKt.from(executor2);
             case 2:
                 Object service3 = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(service3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) service3;
-                return new ExecutorDispatcher(executor3);
+                return ExecutorsKt.from(executor3);
             default:
                 Object service4 = container.get(new QualifiedKey(SequentialQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(service4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor4 = (Executor) service4;
-                return new ExecutorDispatcher(executor4);
+                return ExecutorsKt.from(executor4);
         }
     }
 }

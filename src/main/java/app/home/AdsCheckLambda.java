@@ -17,10 +17,10 @@ import kotlin.Unit;
 
 import functions.PurchaseCallback;
 
-import support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdsCheckLambda extends BaseLambda implements PurchaseCallback, kotlin.jvm.functions.Function0<Object> {
+public final class AdsCheckLambda extends Lambda<Object> implements PurchaseCallback, kotlin.jvm.functions.Function0<Object> {
     public final int type;
     public final PermissionActivity activity;
 

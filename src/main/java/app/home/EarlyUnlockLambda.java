@@ -9,12 +9,12 @@ import com.android.billingclient.api.Purchase;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction {
+public final class EarlyUnlockLambda extends Lambda implements Function1 {
     public final int type;
     public final EarlyUnlockActivity activity;
 

@@ -2,12 +2,12 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import util.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionObserver implements Observer {
-    public final ValueHandler function;
+    public final Function1 function;
 
-    public FunctionObserver(ValueHandler function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

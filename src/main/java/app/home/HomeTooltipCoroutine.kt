@@ -1,12 +1,12 @@
 package app.home
 
-import M4.w
+import kotlinx.coroutines.yield
 import ablaze.keepmeout.R
 import ablaze.keepmeout.activity.HomeActivity
 import android.view.View
 
 suspend fun HomeTooltipCoroutine(activity: HomeActivity) {
-    w.d()
+    yield()
     // toolbarVar is lateinit; the tooltip is only shown once it has been set
     val toolbarVar: View? = try {
         activity.toolbarVar

@@ -23,13 +23,13 @@ import params.FlowParams;
 
 import shared.Lists;
 
-import support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 
-public final class PurchaseAndFileLambda extends BaseLambda implements PurchaseCallback {
+public final class PurchaseAndFileLambda extends Lambda implements PurchaseCallback {
     public final int type;
     public final Context context;
     public final Object input;

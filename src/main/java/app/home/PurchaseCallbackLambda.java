@@ -6,19 +6,20 @@ import com.android.billingclient.api.Purchase;
 
 import kotlin.Unit;
 
-import coroutines.DispatcherSet;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.MainDispatch;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import scheduling.WorkScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFunction {
+public final class PurchaseCallbackLambda extends Lambda implements Function1 {
     public final int type;
     public final PremiumActivity activity;
 
@@ -35,19 +36,16 @@ public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFun
             case 0:
                 Purchase purchase = (Purchase) obj;
                 Intrinsics.checkNotNullParameter(purchase, "purchase");
-                WorkScheduler scheduler = DispatcherSet.DEFAULT;
-                Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessCoroutine(premiumActivity, purchase, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSuccessCoroutine(premiumActivity, purchase, null));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                WorkScheduler scheduler2 = DispatcherSet.DEFAULT;
-                Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessToastCoroutine(premiumActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSuccessToastCoroutine(premiumActivity, null));
                 return Unit.INSTANCE;
             default:
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "message");
-                WorkScheduler scheduler3 = DispatcherSet.DEFAULT;
-                Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseErrorToastCoroutine(premiumActivity, message, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseErrorToastCoroutine(premiumActivity, message, null));
                 return Unit.INSTANCE;
         }
     }

@@ -4,38 +4,38 @@ import ablaze.keepmeout.activity.PremiumActivity;
 
 import android.widget.Toast;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import shared.Lists;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PurchaseErrorToastCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PurchaseErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public final String message;
 
-    public PurchaseErrorToastCoroutine(PremiumActivity premiumActivity, String str, ContinuationHandle continuation) {
+    public PurchaseErrorToastCoroutine(PremiumActivity premiumActivity, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
         this.message = str;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseErrorToastCoroutine(this.activity, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseErrorToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,43 +10,43 @@ import app.billing2.ProductDetail;
 
 import com.android.billingclient.api.Purchase;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import shared.Lists;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PurchaseSuccessCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PurchaseSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public final Purchase purchase;
 
-    public PurchaseSuccessCoroutine(PremiumActivity premiumActivity, Purchase purchase, ContinuationHandle continuation) {
+    public PurchaseSuccessCoroutine(PremiumActivity premiumActivity, Purchase purchase, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
         this.purchase = purchase;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseSuccessCoroutine(this.activity, this.purchase, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseSuccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,36 +5,36 @@ import ablaze.keepmeout.activity.PremiumActivity;
 
 import android.widget.Toast;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import shared.Lists;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PurchaseSuccessToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
 
-    public PurchaseSuccessToastCoroutine(PremiumActivity premiumActivity, ContinuationHandle continuation) {
+    public PurchaseSuccessToastCoroutine(PremiumActivity premiumActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseSuccessToastCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseSuccessToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.session;
 
 import subscriber.Subscriber;
-import sync.MutexLock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * reassigning subscriber changes both. subscriber starts null.
  */
 public final class Dependency {
-   public final MutexLock mutex;
+   public final Mutex mutex;
    public Subscriber subscriber;
 
-   public Dependency(MutexLock mutex) {
+   public Dependency(Mutex mutex) {
       this.mutex = mutex;
       this.subscriber = null;
    }

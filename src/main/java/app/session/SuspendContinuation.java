@@ -5,7 +5,7 @@ import coroutine.BaseContinuation;
 import java.util.Iterator;
 import java.util.Map;
 
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Passed back to owner.getRegisteredSubscribers on every resume. Its fields carry that call's
@@ -14,7 +14,7 @@ import sync.Lock;
 public final class SuspendContinuation extends BaseContinuation {
    public int stateFlags;
    public Map tempMap;
-   public Lock currentSubscriber;
+   public Mutex currentSubscriber;
    public Iterator dependencyIterator;
    public Map dependencies;
    public SubscriberKey currentDependency;

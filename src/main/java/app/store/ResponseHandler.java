@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ResponseHandler implements ProductDetailsResponseListener {
     public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
         if (billingResult.getResponseCode() != 0 || productDetailsList == null || productDetailsList.isEmpty()) {
             if (BillingManager.errorListener != null) {
-                ((ValueCallback) BillingManager.errorListener).invoke("Product details not available: " + billingResult.getDebugMessage());
+                ((Function1) BillingManager.errorListener).invoke("Product details not available: " + billingResult.getDebugMessage());
             }
             return;
         }
