@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name runtime.NullChecks (kotlin-stdlib): hands on to Intrinsics.
-// The other NullChecks names extend this class; check*Parameter calls are also the leftovers of stripped log calls.
+// Its check*Parameter calls are also the leftovers of stripped log calls.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;

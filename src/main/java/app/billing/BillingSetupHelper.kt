@@ -364,9 +364,9 @@ class BillingSetupHelper : It, UC {
                         t.a(context as Activity)
                     }
                     t.s = application
-                    val s1 = V5.H0
-                    val t1 = AdsConfig.instance.settings
-                    val longValue = t1.read(s1) as Long
+                    val flag = V5.H0
+                    val settings = AdsConfig.instance.settings
+                    val longValue = settings.read(flag) as Long
                     t.A = longValue
                     t.z = true
                 }
@@ -377,9 +377,9 @@ class BillingSetupHelper : It, UC {
 
     @Synchronized
     fun sendError(error: AdError?) {
-        val s1 = V5.D4
+        val flag = V5.D4
         val t = AdsConfig.instance.settings
-        val booleanValue = t.read(s1) as Boolean
+        val booleanValue = t.read(flag) as Boolean
         // The value passed depends on a boolean setting read on every call.
         val byteTime = if (booleanValue) 3 else 1
         val uc = zzeey(byteTime, error)

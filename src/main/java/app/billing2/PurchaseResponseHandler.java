@@ -36,11 +36,11 @@ public final class PurchaseResponseHandler
         }
     }
 
-    public void onConsumeResponse(BillingResponse billingResult, String str)
+    public void onConsumeResponse(BillingResponse billingResult, String outToken)
     {
         Purchase purchase = this.purchase;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Intrinsics.checkNotNullParameter(str, "outToken");
+        Intrinsics.checkNotNullParameter(outToken, "outToken");
         // A successful consume goes to the same listener as an acknowledge. A failure sends the
         // error listener a message built from the debug message.
         if (billingResult.responseCode == 0) {

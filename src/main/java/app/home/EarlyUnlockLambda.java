@@ -40,14 +40,14 @@ public final class EarlyUnlockLambda extends Lambda implements Function1 {
                 earlyUnlockActivity.finish();
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "message");
+                String message = (String) obj;
+                Intrinsics.checkNotNullParameter(message, "message");
                 EarlyUnlockActivity earlyUnlockActivity2 = this.activity;
                 String tag = earlyUnlockActivity2.tag;
-                String msg = "onErrorPurchase : ".concat(str);
+                String msg = "onErrorPurchase : ".concat(message);
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                Toast.makeText(earlyUnlockActivity2, str, 0).show();
+                Toast.makeText(earlyUnlockActivity2, message, 0).show();
                 earlyUnlockActivity2.finish();
                 return Unit.INSTANCE;
         }

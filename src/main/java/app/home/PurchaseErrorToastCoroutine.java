@@ -22,10 +22,10 @@ public final class PurchaseErrorToastCoroutine extends SuspendLambda implements 
     public final PremiumActivity activity;
     public final String message;
 
-    public PurchaseErrorToastCoroutine(PremiumActivity premiumActivity, String str, Continuation continuation) {
+    public PurchaseErrorToastCoroutine(PremiumActivity premiumActivity, String message, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class PurchaseErrorToastCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        String str = this.message;
+        String message = this.message;
         PremiumActivity premiumActivity = this.activity;
         Lists.throwOnFailure(result);
         try {
             String tag = premiumActivity.tag;
-            String msg = "onErrorPurchase >>>: " + str;
+            String msg = "onErrorPurchase >>>: " + message;
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(msg, "msg");
             Intrinsics.checkNotNullParameter(premiumActivity, "context");
-            Intrinsics.checkNotNullParameter(str, "message");
-            Toast.makeText(premiumActivity, str, 0).show();
+            Intrinsics.checkNotNullParameter(message, "message");
+            Toast.makeText(premiumActivity, message, 0).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
