@@ -2,8 +2,8 @@ package app.billing2;
 
 import functions.PurchaseCallback;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.PurchasesQueryCall;
 
@@ -22,13 +22,13 @@ import billingclient.BillingResults;
 import billingclient.BillingService;
 import billingclient.BillingResponse;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared query callbacks. Only kind 0 does any work. Every other kind, including SUBS_QUERY,
  * returns unit without querying.
  */
-public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCallback
+public final class InAppPurchaseQuery extends Lambda implements PurchaseCallback
 {
     public static final InAppPurchaseQuery IN_APP_QUERY = new InAppPurchaseQuery(0, 0);
     public static final InAppPurchaseQuery SUBS_QUERY = new InAppPurchaseQuery(0, 1);
@@ -51,11 +51,11 @@ public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCa
         {
             case 0:
             {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 BillingService billingClient = BillingManager.billingClient;
                 if (billingClient == null)
                 {
-                    NullChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
 
@@ -97,6 +97,6 @@ public final class InAppPurchaseQuery extends FunctionBase implements PurchaseCa
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

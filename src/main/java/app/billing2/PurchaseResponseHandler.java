@@ -1,9 +1,9 @@
 package app.billing2;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -25,34 +25,34 @@ public final class PurchaseResponseHandler
     public void onAcknowledgeResponse(BillingResponse billingResult)
     {
         Purchase purchase = this.purchase;
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only response code 0 forwards the purchase. Any other acknowledge result reaches no
         // listener.
         if (billingResult.responseCode == 0) {
-            FunctionBase listener = BillingManager.purchaseListener;
+            Lambda listener = BillingManager.purchaseListener;
             if (listener != null) {
-                ((ValueCallback) listener).invoke(purchase);
+                ((Function1) listener).invoke(purchase);
             }
         }
     }
 
-    public void onConsumeResponse(BillingResponse billingResult, String str)
+    public void onConsumeResponse(BillingResponse billingResult, String outToken)
     {
         Purchase purchase = this.purchase;
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(str, "outToken");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(outToken, "outToken");
         // A successful consume goes to the same listener as an acknowledge. A failure sends the
         // error listener a message built from the debug message.
         if (billingResult.responseCode == 0) {
-            FunctionBase listener = BillingManager.purchaseListener;
+            Lambda listener = BillingManager.purchaseListener;
             if (listener != null) {
-                ((ValueCallback) listener).invoke(purchase);
+                ((Function1) listener).invoke(purchase);
             }
         } else {
-            NullChecks.checkParameter("Failed to consume: " + billingResult.debugMessage, "msg");
-            FunctionBase errorListener = BillingManager.errorListener;
+            Intrinsics.checkNotNullParameter("Failed to consume: " + billingResult.debugMessage, "msg");
+            Lambda errorListener = BillingManager.errorListener;
             if (errorListener != null) {
-                ((ValueCallback) errorListener).invoke("Failed to consume: " + billingResult.debugMessage);
+                ((Function1) errorListener).invoke("Failed to consume: " + billingResult.debugMessage);
             }
         }
     }

@@ -51,7 +51,7 @@ import flow.DataFlow;
 import format.DurationFormatter;
 
 import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import instance.alloc.InstanceAllocator;
 import instance.alloc.ProductQueryParams;
@@ -96,7 +96,7 @@ import tasks.TaskImpl;
 import textinput.EditTextWatcher;
 import textinput.EditableFactory;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.Extras;
 import viewmodel.Initializer;
@@ -133,7 +133,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
 
    public TaggedHolder(final Context context) {
       this.kind = 1;
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       try {
          // 128 is PackageManager.GET_META_DATA. Without it, the metadata bundle is not loaded.
@@ -183,7 +183,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
       this.payload = helper;
    }
 
-   public TaggedHolder(final UnaryFunction function) {
+   public TaggedHolder(final Function1 function) {
       this.kind = 8;
       this.payload = function;
    }
@@ -195,7 +195,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
 
    public TaggedHolder(final Initializer[] initializers) {
       this.kind = 22;
-      NullChecks.checkParameter(initializers, "initializers");
+      Intrinsics.checkNotNullParameter(initializers, "initializers");
       this.payload = initializers;
    }
 
@@ -255,7 +255,7 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
 
    @Override
    public Object handleCorruption(CorruptionException exception) {
-      return ((UnaryFunction)this.payload).apply(exception);
+      return ((Function1)this.payload).invoke(exception);
    }
 
    @Override

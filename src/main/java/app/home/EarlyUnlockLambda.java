@@ -7,14 +7,14 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import support.BaseLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction {
+public final class EarlyUnlockLambda extends Lambda implements Function1 {
     public final int type;
     public final EarlyUnlockActivity activity;
 
@@ -29,27 +29,27 @@ public final class EarlyUnlockLambda extends BaseLambda implements UnaryFunction
         switch (this.type) {
             case 0:
                 Purchase purchase = (Purchase) obj;
-                NullChecks.checkParameter(purchase, "purchase");
-                NullChecks.checkParameter(this.activity.tag, "tag");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(this.activity.tag, "tag");
                 LockScheduleHelper.isRateUsShown = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                NullChecks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 EarlyUnlockActivity earlyUnlockActivity = this.activity;
-                NullChecks.checkParameter(earlyUnlockActivity.tag, "tag");
+                Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
                 earlyUnlockActivity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                NullChecks.checkParameter(str, "message");
+                String message = (String) obj;
+                Intrinsics.checkNotNullParameter(message, "message");
                 EarlyUnlockActivity earlyUnlockActivity2 = this.activity;
                 String tag = earlyUnlockActivity2.tag;
-                String msg = "onErrorPurchase : ".concat(str);
-                NullChecks.checkParameter(tag, "tag");
-                NullChecks.checkParameter(msg, "msg");
-                Toast.makeText(earlyUnlockActivity2, str, 0).show();
+                String msg = "onErrorPurchase : ".concat(message);
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter(msg, "msg");
+                Toast.makeText(earlyUnlockActivity2, message, 0).show();
                 earlyUnlockActivity2.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

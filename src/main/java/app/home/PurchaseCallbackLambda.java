@@ -4,21 +4,22 @@ import ablaze.keepmeout.activity.PremiumActivity;
 
 import com.android.billingclient.api.Purchase;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutines.DispatcherSet;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.MainDispatch;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import scheduling.WorkScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.BaseLambda;
-import support.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFunction {
+public final class PurchaseCallbackLambda extends Lambda implements Function1 {
     public final int type;
     public final PremiumActivity activity;
 
@@ -34,21 +35,18 @@ public final class PurchaseCallbackLambda extends BaseLambda implements UnaryFun
         switch (this.type) {
             case 0:
                 Purchase purchase = (Purchase) obj;
-                NullChecks.checkParameter(purchase, "purchase");
-                WorkScheduler scheduler = DispatcherSet.DEFAULT;
-                Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessCoroutine(premiumActivity, purchase, null), 3);
-                return UnitResult.INSTANCE;
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSuccessCoroutine(premiumActivity, purchase, null));
+                return Unit.INSTANCE;
             case 1:
-                NullChecks.checkParameter((String) obj, "it");
-                WorkScheduler scheduler2 = DispatcherSet.DEFAULT;
-                Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseSuccessToastCoroutine(premiumActivity, null), 3);
-                return UnitResult.INSTANCE;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSuccessToastCoroutine(premiumActivity, null));
+                return Unit.INSTANCE;
             default:
                 String message = (String) obj;
-                NullChecks.checkParameter(message, "message");
-                WorkScheduler scheduler3 = DispatcherSet.DEFAULT;
-                Launcher.launch(Launcher.scopeOf(MainDispatch.dispatcher), null, new PurchaseErrorToastCoroutine(premiumActivity, message, null), 3);
-                return UnitResult.INSTANCE;
+                Intrinsics.checkNotNullParameter(message, "message");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseErrorToastCoroutine(premiumActivity, message, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,59 +4,59 @@ import ablaze.keepmeout.activity.PremiumActivity;
 
 import android.widget.Toast;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PurchaseErrorToastCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PurchaseErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public final String message;
 
-    public PurchaseErrorToastCoroutine(PremiumActivity premiumActivity, String str, ContinuationHandle continuation) {
+    public PurchaseErrorToastCoroutine(PremiumActivity premiumActivity, String message, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseErrorToastCoroutine(this.activity, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseErrorToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseErrorToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        String str = this.message;
+        String message = this.message;
         PremiumActivity premiumActivity = this.activity;
         Lists.throwOnFailure(result);
         try {
             String tag = premiumActivity.tag;
-            String msg = "onErrorPurchase >>>: " + str;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
-            NullChecks.checkParameter(premiumActivity, "context");
-            NullChecks.checkParameter(str, "message");
-            Toast.makeText(premiumActivity, str, 0).show();
+            String msg = "onErrorPurchase >>>: " + message;
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(premiumActivity, "context");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Toast.makeText(premiumActivity, message, 0).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

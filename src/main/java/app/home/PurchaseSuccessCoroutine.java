@@ -10,43 +10,43 @@ import app.billing2.ProductDetail;
 
 import com.android.billingclient.api.Purchase;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.TextMatch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PurchaseSuccessCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PurchaseSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
     public final Purchase purchase;
 
-    public PurchaseSuccessCoroutine(PremiumActivity premiumActivity, Purchase purchase, ContinuationHandle continuation) {
+    public PurchaseSuccessCoroutine(PremiumActivity premiumActivity, Purchase purchase, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
         this.purchase = purchase;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseSuccessCoroutine(this.activity, this.purchase, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseSuccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,24 +57,24 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
         try {
             String tag = premiumActivity.tag;
             String msg = "onSuccessPurchase callback productsIds: " + purchase.a();
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             if (!purchase.a().isEmpty()) {
                 ProductDetail productDetail = premiumActivity.productDetail;
-                NullChecks.checkNotNull(productDetail);
+                Intrinsics.checkNotNull(productDetail);
                 String productId = productDetail.productId;
                 ArrayList purchaseProducts = purchase.a();
                 if (!purchaseProducts.isEmpty()) {
                     Iterator it = purchaseProducts.iterator();
                     while (it.hasNext()) {
                         String purchasedId = (String) it.next();
-                        NullChecks.checkNotNull(purchasedId);
-                        if (TextMatch.matches(purchasedId, productId)) {
+                        Intrinsics.checkNotNull(purchasedId);
+                        if (StringsKt.equals(purchasedId, productId, true)) {
                             AdsUtils.putSharedPref(Boolean.TRUE, "IS_PREMIUM_USER");
                             Lists.isAdsEnabled = false;
-                            NullChecks.checkParameter("new value isAdsEnabled: " + false, "msg");
+                            Intrinsics.checkNotNullParameter("new value isAdsEnabled: " + false, "msg");
                             String string = premiumActivity.getString(R.string.premium_activated_toast);
-                            NullChecks.checkExpression(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(premiumActivity, string, 0).show();
                             break;
                         }
@@ -82,13 +82,13 @@ public final class PurchaseSuccessCoroutine extends SuspendBlock implements Bina
                 }
             }
             premiumActivity.refreshPremiumState();
-            NullChecks.checkParameter(premiumActivity.tag, "tag");
+            Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

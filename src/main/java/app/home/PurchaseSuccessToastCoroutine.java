@@ -5,36 +5,36 @@ import ablaze.keepmeout.activity.PremiumActivity;
 
 import android.widget.Toast;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import shared.Lists;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PurchaseSuccessToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumActivity activity;
 
-    public PurchaseSuccessToastCoroutine(PremiumActivity premiumActivity, ContinuationHandle continuation) {
+    public PurchaseSuccessToastCoroutine(PremiumActivity premiumActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = premiumActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseSuccessToastCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSuccessToastCoroutine) create((Scope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseSuccessToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,17 +42,17 @@ public final class PurchaseSuccessToastCoroutine extends SuspendBlock implements
         PremiumActivity premiumActivity = this.activity;
         Lists.throwOnFailure(result);
         try {
-            NullChecks.checkParameter(premiumActivity.tag, "tag");
-            NullChecks.checkParameter(premiumActivity, "context");
+            Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
+            Intrinsics.checkNotNullParameter(premiumActivity, "context");
             String string = premiumActivity.getString(R.string.message_purchase_canceled);
-            NullChecks.checkExpression(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Toast.makeText(premiumActivity, string, 0).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;
-            NullChecks.checkParameter(tag, "tag");
-            NullChecks.checkParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(msg, "msg");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.session;
 
 import subscriber.Subscriber;
-import sync.MutexLock;
-import util.NullChecks;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mutex with the subscriber currently tied to it. Equality and hash use both fields, so
  * reassigning subscriber changes both. subscriber starts null.
  */
 public final class Dependency {
-   public final MutexLock mutex;
+   public final Mutex mutex;
    public Subscriber subscriber;
 
-   public Dependency(MutexLock mutex) {
+   public Dependency(Mutex mutex) {
       this.mutex = mutex;
       this.subscriber = null;
    }
@@ -28,7 +28,7 @@ public final class Dependency {
          if (!this.mutex.equals(dependency.mutex)) {
             return false;
          } else {
-            return NullChecks.areEqual(this.subscriber, dependency.subscriber);
+            return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
          }
       }
    }
