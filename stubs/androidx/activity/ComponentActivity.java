@@ -11,13 +11,13 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.X_2;
 import androidx.lifecycle.Y;
-import androidx.lifecycle.t_2;
 
-public class ComponentActivity extends Activity implements t_2, Y {
+public class ComponentActivity extends Activity implements LifecycleOwner, Y {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final X_2 viewModelStore = new X_2();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);

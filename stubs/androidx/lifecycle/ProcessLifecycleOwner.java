@@ -7,7 +7,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ProcessLifecycleOwner implements t_2 {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static ProcessLifecycleOwner instance;
 
     private final LifecycleRegistry registry = new LifecycleRegistry(this);

@@ -23,9 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.t_2;
 
-public class Fragment implements t_2 {
+public class Fragment implements LifecycleOwner {
     int mState = FragmentManager.INITIALIZING;
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
@@ -330,7 +329,7 @@ public class Fragment implements t_2 {
         N();
     }
 
-    final class ViewLifecycleOwner implements t_2 {
+    final class ViewLifecycleOwner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override

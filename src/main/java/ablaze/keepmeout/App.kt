@@ -12,8 +12,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.X_2
 import androidx.lifecycle.Y
-import androidx.lifecycle.e_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import appcontext.AppContextStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import M4.D_2
  * Application-wide lifecycle hub. It tracks the started activity and the time the app last went to
  * the background, and uses both to decide when to show the open ad.
  */
-class App : Application(), Application.ActivityLifecycleCallbacks, e_2, Y {
+class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver, Y {
 
     val tag: String = "LockMyPhoneApp"
 
@@ -41,14 +41,14 @@ class App : Application(), Application.ActivityLifecycleCallbacks, e_2, Y {
 
     var isAdConditionMet: Boolean = false
     /**
-     * Set by d() each time it runs. c() measures time away from this value.
+     * Set by onStop() each time it runs. onStart() measures time away from this value.
      */
     var backgroundTimeMillis :Long = INITIAL_VALUE.toLong()
 
     var currentActivityRef: WeakReference<Activity>? = null
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Assigned first in startup so code reading LockScheduleHelper.appContext finds it set.
         LockScheduleHelper.Companion.appContext = this
 
@@ -82,7 +82,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, e_2, Y {
         CoroutineScope(D_2.a).launch { runAppStartup(this@App) }
     }
 
-    override fun c(owner: t_2) {
+    override fun onStart(owner: LifecycleOwner) {
         try {
             logDebug(tag, "onStart(): ********************")
 
@@ -142,9 +142,9 @@ class App : Application(), Application.ActivityLifecycleCallbacks, e_2, Y {
         }
     }
 
-    override fun d(owner: t_2) {
+    override fun onStop(owner: LifecycleOwner) {
         try {
-            // The timestamp is taken first so c() can measure time away even if the ad load below
+            // The timestamp is taken first so onStart() can measure time away even if the ad load below
             // throws.
             backgroundTimeMillis = System.currentTimeMillis()
             logDebug("isOpenAdAvailable: " + isOpenAdAvailable())

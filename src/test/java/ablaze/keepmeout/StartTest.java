@@ -76,7 +76,7 @@ public class StartTest {
         assertEquals(app.getString(2132017566, "1.0"), splash.dataBinding.labelView.getText().toString());
         assertEquals("Device Lock", splash.getTitle().toString());
         assertSame(splash, app.getCurrentActivityRef().get());
-        assertTrue(app.isAdConditionMet()); // ProcessLifecycleOwner ON_START reached App.c
+        assertTrue(app.isAdConditionMet()); // ProcessLifecycleOwner ON_START reached App.onStart
         assertEquals(PermissionActivity.class.getName(), afterCountdown(splash).getComponent().getClassName());
     }
 
