@@ -1,7 +1,6 @@
-// Stand-in for androidx.databinding.ViewDataBinding (AndroidX data binding). R(...) is the obfuscated mapBindings: the
-// root tag "layout/<name>_0" is index 0, a "binding_N" tag puts the view at N, other views go to the index of their id,
-// and includes are bound through DataBindingUtil. Obfuscated members: o = mContainingBinding, j = the root,
-// T(view) = setRootTag, P() = invalidateAll, K() = executeBindings, O() = hasPendingBindings, S() = requestRebind.
+// Stand-in for androidx.databinding.ViewDataBinding (AndroidX data binding). mapBindings(...): the root tag
+// "layout/<name>_0" is index 0, a "binding_N" tag puts the view at N, other views go to the index of their id,
+// and includes are bound through DataBindingUtil. Obfuscated members: o = mContainingBinding, j = the root.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -36,27 +35,7 @@ public abstract class ViewDataBinding extends k0.e_2 {
     public void invalidateAll() {
     }
 
-    public void K() {
-        executeBindings();
-    }
-
-    public boolean O() {
-        return hasPendingBindings();
-    }
-
-    public void P() {
-        invalidateAll();
-    }
-
-    public void S() {
-        requestRebind();
-    }
-
-    public void T(View view) {
-        setRootTag(view);
-    }
-
-    protected void requestRebind() {
+    public void requestRebind() {
         ViewDataBinding container = o != null ? o : mContainingBinding;
         if (container != null) {
             container.requestRebind();
@@ -81,7 +60,7 @@ public abstract class ViewDataBinding extends k0.e_2 {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    public static Object[] R(View root, int numBindings, TransportContextBuilder includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, TransportContextBuilder includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_add_schedule_lock_0".equals(tag)) {
                             // The count of 19 is one more than the highest index read below (18).
                             // Reading a view past index 18 needs a larger count.
-                            Object[] addScheduleViews = ViewDataBinding.R(view, 19, EditFormBinding.sIncludes, EditFormBinding.sIdViews);
+                            Object[] addScheduleViews = ViewDataBinding.mapBindings(view, 19, EditFormBinding.sIncludes, EditFormBinding.sIdViews);
                             LinearLayout addScheduleUnusedLayout = (LinearLayout) addScheduleViews[11];
                             TextView addScheduleUnusedText = (TextView) addScheduleViews[14];
                             // Arguments follow the constructor's parameter order, not array order:
@@ -180,8 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // T and then P run only after every field and every o link above is in
                             // place.
-                            editFormBinding.T(view);
-                            editFormBinding.P();
+                            editFormBinding.setRootTag(view);
+                            editFormBinding.invalidateAll();
                             return editFormBinding;
                         }
                         // Any other non-null tag, including one for a different layout, ends here
@@ -189,20 +189,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_add_schedule_lock is invalid. Received: "));
                     case 2:
                         if ("layout/activity_early_unlock_0".equals(tag)) {
-                            Object[] earlyUnlockViews = ViewDataBinding.R(view, 5, null, ButtonTextBinding.sIdViews);
+                            Object[] earlyUnlockViews = ViewDataBinding.mapBindings(view, 5, null, ButtonTextBinding.sIdViews);
                             TextView earlyUnlockUnusedText1 = (TextView) earlyUnlockViews[1];
                             TextView earlyUnlockUnusedText3 = (TextView) earlyUnlockViews[3];
                             ButtonTextBinding buttonTextBinding = new ButtonTextBinding(null, view, (MaterialButton) earlyUnlockViews[4], (TextView) earlyUnlockViews[2]);
                             buttonTextBinding.mDirtyFlags = -1;
                             ((ConstraintLayout) earlyUnlockViews[0]).setTag((Object) null);
-                            buttonTextBinding.T(view);
-                            buttonTextBinding.P();
+                            buttonTextBinding.setRootTag(view);
+                            buttonTextBinding.invalidateAll();
                             return buttonTextBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_early_unlock is invalid. Received: "));
                     case 3:
                         if ("layout/activity_exit_app_confirmation_0".equals(tag)) {
-                            Object[] exitAppViews = ViewDataBinding.R(view, 9, ToolbarButtonsBinding.sIncludes, ToolbarButtonsBinding.sIdViews);
+                            Object[] exitAppViews = ViewDataBinding.mapBindings(view, 9, ToolbarButtonsBinding.sIncludes, ToolbarButtonsBinding.sIdViews);
                             Guideline exitAppUnusedGuideline = (Guideline) exitAppViews[4];
                             // Here the include at index 2 is bound before the constructor, yet its
                             // result is still not passed to the binding.
@@ -219,14 +219,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             ((ConstraintLayout) exitAppViews[0]).setTag((Object) null);
                             ((ConstraintLayout) exitAppViews[1]).setTag((Object) null);
-                            toolbarButtonsBinding.T(view);
-                            toolbarButtonsBinding.P();
+                            toolbarButtonsBinding.setRootTag(view);
+                            toolbarButtonsBinding.invalidateAll();
                             return toolbarButtonsBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_exit_app_confirmation is invalid. Received: "));
                     case 4:
                         if ("layout/activity_home_0".equals(tag)) {
-                            Object[] homeViews = ViewDataBinding.R(view, 3, NavBarBinding.sIncludes, NavBarBinding.sIdViews);
+                            Object[] homeViews = ViewDataBinding.mapBindings(view, 3, NavBarBinding.sIncludes, NavBarBinding.sIdViews);
                             NavBarBinding navBarBinding = new NavBarBinding(null, view, (BottomNavigationView) homeViews[2], (ToolbarBinding) homeViews[1]);
                             navBarBinding.mDirtyFlags = -1;
                             ViewDataBinding toolbarIncludeBinding = navBarBinding.includeToolbar;
@@ -234,52 +234,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 toolbarIncludeBinding.o = navBarBinding;
                             }
                             ((ConstraintLayout) homeViews[0]).setTag((Object) null);
-                            navBarBinding.T(view);
-                            navBarBinding.P();
+                            navBarBinding.setRootTag(view);
+                            navBarBinding.invalidateAll();
                             return navBarBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_home is invalid. Received: "));
                     case 5:
                         if ("layout/activity_schedule_lock_logging_0".equals(tag)) {
-                            Object[] loggingViews = ViewDataBinding.R(view, 3, null, ButtonLabelBinding.sIdViews);
+                            Object[] loggingViews = ViewDataBinding.mapBindings(view, 3, null, ButtonLabelBinding.sIdViews);
                             ButtonLabelBinding buttonLabelBinding = new ButtonLabelBinding(null, view, (Button) loggingViews[2], (TextView) loggingViews[1]);
                             buttonLabelBinding.mDirtyFlags = -1;
                             ((ConstraintLayout) loggingViews[0]).setTag((Object) null);
-                            buttonLabelBinding.T(view);
-                            buttonLabelBinding.P();
+                            buttonLabelBinding.setRootTag(view);
+                            buttonLabelBinding.invalidateAll();
                             return buttonLabelBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_schedule_lock_logging is invalid. Received: "));
                     case 6:
                         if ("layout/activity_splash_0".equals(tag)) {
-                            Object[] splashViews = ViewDataBinding.R(view, 4, null, TextBinding.sIdViews);
+                            Object[] splashViews = ViewDataBinding.mapBindings(view, 4, null, TextBinding.sIdViews);
                             ImageView splashUnusedImage = (ImageView) splashViews[1];
                             TextView splashUnusedText = (TextView) splashViews[2];
                             TextBinding textBinding = new TextBinding(null, view, (TextView) splashViews[3]);
                             textBinding.mDirtyFlags = -1;
                             ((ConstraintLayout) splashViews[0]).setTag((Object) null);
-                            textBinding.T(view);
-                            textBinding.P();
+                            textBinding.setRootTag(view);
+                            textBinding.invalidateAll();
                             return textBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_splash is invalid. Received: "));
                     case 7:
                         if ("layout/activity_start_foreground_service_0".equals(tag)) {
-                            Object[] foregroundServiceViews = ViewDataBinding.R(view, 4, null, LabelCardBinding.sIdViews);
+                            Object[] foregroundServiceViews = ViewDataBinding.mapBindings(view, 4, null, LabelCardBinding.sIdViews);
                             ImageView foregroundServiceUnusedImage = (ImageView) foregroundServiceViews[1];
                             TextView foregroundServiceUnusedText2 = (TextView) foregroundServiceViews[2];
                             TextView foregroundServiceUnusedText3 = (TextView) foregroundServiceViews[3];
                             LabelCardBinding labelCardBinding = new LabelCardBinding(null, view, 0);
                             labelCardBinding.mDirtyFlags = -1;
                             ((ConstraintLayout) foregroundServiceViews[0]).setTag((Object) null);
-                            labelCardBinding.T(view);
-                            labelCardBinding.P();
+                            labelCardBinding.setRootTag(view);
+                            labelCardBinding.invalidateAll();
                             return labelCardBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_start_foreground_service is invalid. Received: "));
                     case 8:
                         if ("layout/dialog_fragment_confirmation_0".equals(tag)) {
-                            Object[] confirmationViews = ViewDataBinding.R(view, 7, null, TwoButtonTwoTextBinding.sIdViews);
+                            Object[] confirmationViews = ViewDataBinding.mapBindings(view, 7, null, TwoButtonTwoTextBinding.sIdViews);
                             LinearLayout confirmationUnusedLayout = (LinearLayout) confirmationViews[4];
                             TwoButtonTwoTextBinding twoButtonTwoTextBinding = new TwoButtonTwoTextBinding(null, view, (MaterialButton) confirmationViews[5], (MaterialButton) confirmationViews[6], (TextView) confirmationViews[3], (TextView) confirmationViews[2]);
                             twoButtonTwoTextBinding.mDirtyFlags = -1;
@@ -288,14 +288,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ViewBindingUtil.bind(confirmationInclude1);
                             }
                             ((LinearLayout) confirmationViews[0]).setTag((Object) null);
-                            twoButtonTwoTextBinding.T(view);
-                            twoButtonTwoTextBinding.P();
+                            twoButtonTwoTextBinding.setRootTag(view);
+                            twoButtonTwoTextBinding.invalidateAll();
                             return twoButtonTwoTextBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_confirmation is invalid. Received: "));
                     case 9:
                         if ("layout/dialog_fragment_info_0".equals(tag)) {
-                            Object[] infoViews = ViewDataBinding.R(view, 6, null, ButtonTwoTextBinding.sIdViews);
+                            Object[] infoViews = ViewDataBinding.mapBindings(view, 6, null, ButtonTwoTextBinding.sIdViews);
                             LinearLayout infoUnusedLayout = (LinearLayout) infoViews[4];
                             ButtonTwoTextBinding buttonTwoTextBinding = new ButtonTwoTextBinding(null, view, (MaterialButton) infoViews[5], (TextView) infoViews[3], (TextView) infoViews[2]);
                             buttonTwoTextBinding.mDirtyFlags = -1;
@@ -304,14 +304,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 IncludedViewBinding.bind(infoInclude1);
                             }
                             ((LinearLayout) infoViews[0]).setTag((Object) null);
-                            buttonTwoTextBinding.T(view);
-                            buttonTwoTextBinding.P();
+                            buttonTwoTextBinding.setRootTag(view);
+                            buttonTwoTextBinding.invalidateAll();
                             return buttonTwoTextBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_info is invalid. Received: "));
                     case 10:
                         if ("layout/dialog_fragment_lock_duration_0".equals(tag)) {
-                            Object[] lockDurationViews = ViewDataBinding.R(view, 6, LockDurationBinding.sIncludes, LockDurationBinding.sIdViews);
+                            Object[] lockDurationViews = ViewDataBinding.mapBindings(view, 6, LockDurationBinding.sIncludes, LockDurationBinding.sIdViews);
                             LinearLayout lockDurationUnusedLayout = (LinearLayout) lockDurationViews[3];
                             TextView lockDurationUnusedText = (TextView) lockDurationViews[2];
                             LockDurationBinding lockDurationBinding = new LockDurationBinding(null, view, (MaterialButton) lockDurationViews[4], (MaterialButton) lockDurationViews[5], (PickerPairBinding) lockDurationViews[1]);
@@ -321,14 +321,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 durationBinding.o = lockDurationBinding;
                             }
                             ((LinearLayout) lockDurationViews[0]).setTag((Object) null);
-                            lockDurationBinding.T(view);
-                            lockDurationBinding.P();
+                            lockDurationBinding.setRootTag(view);
+                            lockDurationBinding.invalidateAll();
                             return lockDurationBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_lock_duration is invalid. Received: "));
                     case 11:
                         if ("layout/fragment_device_lock_0".equals(tag)) {
-                            Object[] deviceLockViews = ViewDataBinding.R(view, 12, AdScheduleBinding.sIncludes, AdScheduleBinding.sIdViews);
+                            Object[] deviceLockViews = ViewDataBinding.mapBindings(view, 12, AdScheduleBinding.sIncludes, AdScheduleBinding.sIdViews);
                             // These three includes are bound before the constructor because it
                             // takes their results as arguments. An absent include passes null in
                             // its place.
@@ -367,8 +367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (deviceLockInclude5 != null) {
                                 ViewBindingUtil.bind(deviceLockInclude5);
                             }
-                            adScheduleBinding.T(view);
-                            adScheduleBinding.P();
+                            adScheduleBinding.setRootTag(view);
+                            adScheduleBinding.invalidateAll();
                             return adScheduleBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for fragment_device_lock is invalid. Received: "));
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count of 15 covers indices 0 to 14. The four LinearLayouts are
                             // passed as 9, 7, 11, 13 and the four switches as 10, 8, 12, 14,
                             // matching constructor order rather than array order.
-                            Object[] settingViews = ViewDataBinding.R(view, 15, FragmentSettingBinding.includedLayouts, FragmentSettingBinding.viewsWithIds);
+                            Object[] settingViews = ViewDataBinding.mapBindings(view, 15, FragmentSettingBinding.includedLayouts, FragmentSettingBinding.viewsWithIds);
                             FragmentSettingBinding fragmentSettingBinding = new FragmentSettingBinding(null, view, (LayoutBannerAdContainerBinding) settingViews[6], (LinearLayout) settingViews[9], (LinearLayout) settingViews[7], (LinearLayout) settingViews[11], (LinearLayout) settingViews[13], (SwitchMaterial) settingViews[10], (SwitchMaterial) settingViews[8], (SwitchMaterial) settingViews[12], (SwitchMaterial) settingViews[14]);
                             fragmentSettingBinding.mDirtyFlags = -1;
                             ViewDataBinding includedBinding = fragmentSettingBinding.includeHeader;
@@ -409,8 +409,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (settingInclude5 != null) {
                                 IncludedViewBinding.bind(settingInclude5);
                             }
-                            fragmentSettingBinding.T(view);
-                            fragmentSettingBinding.P();
+                            fragmentSettingBinding.setRootTag(view);
+                            fragmentSettingBinding.invalidateAll();
                             return fragmentSettingBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for fragment_setting is invalid. Received: "));
@@ -418,20 +418,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/layout_banner_ad_container_0".equals(tag)) {
                             // A count of 1 gathers only index 0, and that view becomes the root
                             // field whose tag is cleared next.
-                            LayoutBannerAdContainerBinding layoutBannerAdContainerBinding = new LayoutBannerAdContainerBinding(null, view, (LinearLayout) ViewDataBinding.R(view, 1, null, null)[0]);
+                            LayoutBannerAdContainerBinding layoutBannerAdContainerBinding = new LayoutBannerAdContainerBinding(null, view, (LinearLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
                             layoutBannerAdContainerBinding.mDirtyFlags = -1;
                             layoutBannerAdContainerBinding.layoutBannerAdContainer.setTag((Object) null);
                             // This layout stores the binding on the view under the keyed tag
                             // R.id.dataBinding instead of calling T. A keyed tag is kept apart from the
                             // plain tag that getTag returns and that b checks.
                             view.setTag(R.id.dataBinding, layoutBannerAdContainerBinding);
-                            layoutBannerAdContainerBinding.P();
+                            layoutBannerAdContainerBinding.invalidateAll();
                             return layoutBannerAdContainerBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_banner_ad_container is invalid. Received: "));
                     case 15:
                         if ("layout/layout_days_of_week_0".equals(tag)) {
-                            Object[] daysOfWeekViews = ViewDataBinding.R(view, 8, null, null);
+                            Object[] daysOfWeekViews = ViewDataBinding.mapBindings(view, 8, null, null);
                             // Index 0 is the enclosing LinearLayout, and indices 1 to 7 are seven
                             // TextViews. They are passed as 6, 2, 7, 1, 5, 3, 4 to match the
                             // constructor's parameters.
@@ -446,26 +446,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textViewsBinding.fifthText.setTag((Object) null);
                             textViewsBinding.sixthText.setTag((Object) null);
                             textViewsBinding.seventhText.setTag((Object) null);
-                            textViewsBinding.T(view);
-                            textViewsBinding.P();
+                            textViewsBinding.setRootTag(view);
+                            textViewsBinding.invalidateAll();
                             return textViewsBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_days_of_week is invalid. Received: "));
                     case 16:
                         if ("layout/layout_lock_duration_0".equals(tag)) {
-                            Object[] durationPickerViews = ViewDataBinding.R(view, 3, null, PickerPairBindingImpl.viewIdMap);
+                            Object[] durationPickerViews = ViewDataBinding.mapBindings(view, 3, null, PickerPairBindingImpl.viewIdMap);
                             // The two pickers are passed in array order, 1 then 2.
                             PickerPairBindingImpl pickerPairBindingImpl = new PickerPairBindingImpl(null, view, (NumberPicker) durationPickerViews[1], (NumberPicker) durationPickerViews[2]);
                             pickerPairBindingImpl.dirtyFlags = -1;
                             ((LinearLayout) durationPickerViews[0]).setTag((Object) null);
-                            pickerPairBindingImpl.T(view);
-                            pickerPairBindingImpl.P();
+                            pickerPairBindingImpl.setRootTag(view);
+                            pickerPairBindingImpl.invalidateAll();
                             return pickerPairBindingImpl;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_lock_duration is invalid. Received: "));
                     case 17:
                         if ("layout/layout_no_data_layout_0".equals(tag)) {
-                            Object[] noDataViews = ViewDataBinding.R(view, 2, null, ConstraintBindingImpl.viewIdMap);
+                            Object[] noDataViews = ViewDataBinding.mapBindings(view, 2, null, ConstraintBindingImpl.viewIdMap);
                             ImageView noDataUnusedImage = (ImageView) noDataViews[1];
                             ConstraintBindingImpl constraintBindingImpl = new ConstraintBindingImpl(null, view, (ConstraintLayout) noDataViews[0]);
                             constraintBindingImpl.dirtyFlags = -1;
@@ -474,26 +474,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // and the binding is stored under the keyed tag, followed by P without
                             // T.
                             view.setTag(R.id.dataBinding, constraintBindingImpl);
-                            constraintBindingImpl.P();
+                            constraintBindingImpl.invalidateAll();
                             return constraintBindingImpl;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_no_data_layout is invalid. Received: "));
                     case 18:
                         if ("layout/layout_time_clock_0".equals(tag)) {
-                            Object[] timeClockViews = ViewDataBinding.R(view, 4, null, TriplePickerBindingImpl.viewIdMap);
+                            Object[] timeClockViews = ViewDataBinding.mapBindings(view, 4, null, TriplePickerBindingImpl.viewIdMap);
                             // The pickers are passed as 3, 1, 2, so the first parameter takes the
                             // last picker in array order.
                             TriplePickerBindingImpl triplePickerBindingImpl = new TriplePickerBindingImpl(null, view, (NumberPicker) timeClockViews[3], (NumberPicker) timeClockViews[1], (NumberPicker) timeClockViews[2]);
                             triplePickerBindingImpl.dirtyFlags = -1;
                             ((LinearLayout) timeClockViews[0]).setTag((Object) null);
-                            triplePickerBindingImpl.T(view);
-                            triplePickerBindingImpl.P();
+                            triplePickerBindingImpl.setRootTag(view);
+                            triplePickerBindingImpl.invalidateAll();
                             return triplePickerBindingImpl;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_time_clock is invalid. Received: "));
                     case 19:
                         if ("layout/layout_toolbar_0".equals(tag)) {
-                            Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBindingImpl.viewIdMap);
+                            Object[] toolbarViews = ViewDataBinding.mapBindings(view, 4, null, ToolbarBindingImpl.viewIdMap);
                             ImageView toolbarUnusedImage2 = (ImageView) toolbarViews[2];
                             ImageView toolbarUnusedImage1 = (ImageView) toolbarViews[1];
                             TextView toolbarUnusedText = (TextView) toolbarViews[3];
@@ -501,25 +501,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             toolbarBindingImpl.dirtyFlags = -1;
                             toolbarBindingImpl.toolbar.setTag((Object) null);
                             view.setTag(R.id.dataBinding, toolbarBindingImpl);
-                            toolbarBindingImpl.P();
+                            toolbarBindingImpl.invalidateAll();
                             return toolbarBindingImpl;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_toolbar is invalid. Received: "));
                     case 20:
                         if ("layout/layout_unlock_schedule_lock_0".equals(tag)) {
-                            Object[] unlockViews = ViewDataBinding.R(view, 3, null, ButtonLayoutBindingImpl.viewIdMap);
+                            Object[] unlockViews = ViewDataBinding.mapBindings(view, 3, null, ButtonLayoutBindingImpl.viewIdMap);
                             TextView unlockUnusedText = (TextView) unlockViews[1];
                             ButtonLayoutBindingImpl buttonLayoutBindingImpl = new ButtonLayoutBindingImpl(null, view, (MaterialButton) unlockViews[2], (LinearLayout) unlockViews[0]);
                             buttonLayoutBindingImpl.dirtyFlags = -1;
                             buttonLayoutBindingImpl.layout.setTag((Object) null);
                             view.setTag(R.id.dataBinding, buttonLayoutBindingImpl);
-                            buttonLayoutBindingImpl.P();
+                            buttonLayoutBindingImpl.invalidateAll();
                             return buttonLayoutBindingImpl;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_unlock_schedule_lock is invalid. Received: "));
                     case 21:
                         if ("layout/row_item_schedule_lock_recycler_adapter_0".equals(tag)) {
-                            Object[] rowItemViews = ViewDataBinding.R(view, 10, null, CheckItemBinding.sIdViews);
+                            Object[] rowItemViews = ViewDataBinding.mapBindings(view, 10, null, CheckItemBinding.sIdViews);
                             LinearLayout rowItemUnusedLayout3 = (LinearLayout) rowItemViews[3];
                             LinearLayout rowItemUnusedLayout8 = (LinearLayout) rowItemViews[8];
                             CheckItemBinding checkItemBinding = new CheckItemBinding(null, view, (MaterialCheckBox) rowItemViews[2], (ImageView) rowItemViews[9], (ConstraintLayout) rowItemViews[0], (TextView) rowItemViews[7], (TextView) rowItemViews[6], (TextView) rowItemViews[4], (TextView) rowItemViews[5]);
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // tag is cleared and the binding is stored under R.id.dataBinding, with no
                             // call to T.
                             view.setTag(R.id.dataBinding, checkItemBinding);
-                            checkItemBinding.P();
+                            checkItemBinding.invalidateAll();
                             return checkItemBinding;
                         }
                         throw new IllegalArgumentException(Messages.withTag(tag, "The tag for row_item_schedule_lock_recycler_adapter is invalid. Received: "));

@@ -20,7 +20,7 @@ public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -28,7 +28,7 @@ public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -39,12 +39,12 @@ public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
    }
 
    @Override
-   public final void P() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.S();
+      this.requestRebind();
    }
 
    static {

@@ -19,7 +19,7 @@ public final class ConstraintBindingImpl extends ConstraintBinding {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -27,7 +27,7 @@ public final class ConstraintBindingImpl extends ConstraintBinding {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -38,12 +38,12 @@ public final class ConstraintBindingImpl extends ConstraintBinding {
    }
 
    @Override
-   public final void P() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.S();
+      this.requestRebind();
    }
 
    static {

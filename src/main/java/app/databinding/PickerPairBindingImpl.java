@@ -21,7 +21,7 @@ public final class PickerPairBindingImpl extends PickerPairBinding {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -29,7 +29,7 @@ public final class PickerPairBindingImpl extends PickerPairBinding {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -40,12 +40,12 @@ public final class PickerPairBindingImpl extends PickerPairBinding {
    }
 
    @Override
-   public final void P() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.S();
+      this.requestRebind();
    }
 
    static {

@@ -87,7 +87,7 @@ public final class ScheduleBinding extends BaseScheduleBinding {
     // Maps the layout's views and binds the plain include at index 6 before the superclass fields are built.
     private static Object[] mapViews(View root) {
         // 17 matches the size given to sIncludes, so slots run 0 to 16.
-        Object[] views = ViewDataBinding.R(root, 17, sIncludes, sIdViews);
+        Object[] views = ViewDataBinding.mapBindings(root, 17, sIncludes, sIdViews);
         if (views[6] != null) {
             ViewBindingUtil.bind((View) views[6]);
         }

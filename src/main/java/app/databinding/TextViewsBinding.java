@@ -33,7 +33,7 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       long dirtyFlag;
       ClickHandler listener;
       ClickHandler local;
@@ -80,7 +80,7 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Reports pending work while any dirty bit remains.
          if (this.dirtyFlags == 0L) {
@@ -92,11 +92,11 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    }
 
    @Override
-   public final void P() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.S();
+      this.requestRebind();
    }
 }

@@ -18,7 +18,7 @@ public final class TriplePickerBindingImpl extends TriplePickerBinding {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -26,7 +26,7 @@ public final class TriplePickerBindingImpl extends TriplePickerBinding {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -37,12 +37,12 @@ public final class TriplePickerBindingImpl extends TriplePickerBinding {
    }
 
    @Override
-   public final void P() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.S();
+      this.requestRebind();
    }
 
    static {

@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (caseIndex) {
             case 1:
                 if ("layout/lib_activity_auto_start_0".equals(tag)) {
-                    Object[] autoStartViews = ViewDataBinding.R(view, 11, ActivityAutoStartBinding.INCLUDES, ActivityAutoStartBinding.VIEWS_WITH_IDS);
+                    Object[] autoStartViews = ViewDataBinding.mapBindings(view, 11, ActivityAutoStartBinding.INCLUDES, ActivityAutoStartBinding.VIEWS_WITH_IDS);
                     ActivityAutoStartBinding activityAutoStartBinding = new ActivityAutoStartBinding(null, view, (MaterialButton) autoStartViews[10], (MaterialButton) autoStartViews[8], (CheckBox) autoStartViews[7], (CheckBox) autoStartViews[9], (HeaderBinding) autoStartViews[4], (LinearLayout) autoStartViews[6]);
                     // -1L sets every bit, so all flags start dirty before invalidateAll.
                     activityAutoStartBinding.dirtyFlags = -1L;
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_activity_auto_start is invalid. Received: "));
             case 2:
                 if ("layout/lib_activity_my_apps_0".equals(tag)) {
-                    Object[] myAppsViews = ViewDataBinding.R(view, 5, ActivityMyAppsBinding.INCLUDES, ActivityMyAppsBinding.VIEWS_WITH_IDS);
+                    Object[] myAppsViews = ViewDataBinding.mapBindings(view, 5, ActivityMyAppsBinding.INCLUDES, ActivityMyAppsBinding.VIEWS_WITH_IDS);
                     ActivityMyAppsBinding activityMyAppsBinding = new ActivityMyAppsBinding(null, view, (BannerAdContainerBinding) myAppsViews[3], (BannerAdContainerBinding) myAppsViews[2], (HeaderBinding) myAppsViews[1], (RecyclerView) myAppsViews[4]);
                     activityMyAppsBinding.dirtyFlags = -1L;
                     ViewDataBinding bannerBinding = activityMyAppsBinding.layoutBannerAdPrimary;
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3:
                 if ("layout/lib_layout_banner_ad_container_0".equals(tag)) {
                     // Only slot 0 of the result is used, so the array is not kept.
-                    BannerAdContainerBinding bannerAdContainerBinding = new BannerAdContainerBinding(null, view, (LinearLayout) ViewDataBinding.R(view, 1, null, null)[0]);
+                    BannerAdContainerBinding bannerAdContainerBinding = new BannerAdContainerBinding(null, view, (LinearLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0]);
                     bannerAdContainerBinding.dirtyFlags = -1L;
                     bannerAdContainerBinding.libLayoutBannerAdContainer.setTag(null);
                     // The binding is stored under R.id.dataBinding on the root directly rather
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_layout_banner_ad_container is invalid. Received: "));
             case 4:
                 if ("layout/lib_layout_toolbar_0".equals(tag)) {
-                    Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBinding.VIEWS_WITH_IDS);
+                    Object[] toolbarViews = ViewDataBinding.mapBindings(view, 4, null, ToolbarBinding.VIEWS_WITH_IDS);
                     ToolbarBinding toolbarBinding = new ToolbarBinding(null, view, (MaterialToolbar) toolbarViews[0]);
                     toolbarBinding.dirtyFlags = -1L;
                     toolbarBinding.libToolbar.setTag(null);
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_layout_toolbar is invalid. Received: "));
             case 5:
                 if ("layout/lib_row_item_auto_start_steps_0".equals(tag)) {
-                    Object[] stepRowViews = ViewDataBinding.R(view, 4, null, AutoStartStepRowBinding.VIEWS_WITH_IDS);
+                    Object[] stepRowViews = ViewDataBinding.mapBindings(view, 4, null, AutoStartStepRowBinding.VIEWS_WITH_IDS);
                     AutoStartStepRowBinding autoStartStepRowBinding = new AutoStartStepRowBinding(null, view, 0);
                     autoStartStepRowBinding.dirtyFlags = -1L;
                     // Slot 1 may be null and is bound only when present.
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_row_item_auto_start_steps is invalid. Received: "));
             case 6:
                 if ("layout/lib_row_item_my_apps_0".equals(tag)) {
-                    Object[] myAppRowViews = ViewDataBinding.R(view, 6, null, MyAppRowBinding.VIEWS_WITH_IDS);
+                    Object[] myAppRowViews = ViewDataBinding.mapBindings(view, 6, null, MyAppRowBinding.VIEWS_WITH_IDS);
                     MyAppRowBinding myAppRowBinding = new MyAppRowBinding(null, view, (ImageView) myAppRowViews[2], (TextView) myAppRowViews[4], (TextView) myAppRowViews[3]);
                     myAppRowBinding.dirtyFlags = -1L;
                     // Slot 1 may be null and is bound only when present.

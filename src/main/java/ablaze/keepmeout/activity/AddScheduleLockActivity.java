@@ -644,7 +644,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         synchronized (textViewsBinding7) {
         }
-        textViewsBinding7.S();
+        textViewsBinding7.requestRebind();
         BaseFormBinding dataBinding4 = dataBinding;
         if (dataBinding4 == null) {
             i_2.i("dataBinding");
