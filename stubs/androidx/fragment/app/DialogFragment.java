@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.DialogFragment (AndroidX fragment): shows its view in a real android.app.Dialog.
-// Obfuscated names: y0 = the dialog, r0(fm, tag) = show, V() = onStart (shows the dialog).
+// onStart() shows the dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
-    public Dialog y0;
+    private Dialog mDialog;
     private boolean mDismissed;
 
     public void show(FragmentManager manager, String tag) {
@@ -17,24 +17,20 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public final void r0(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     public void dismiss() {
         if (mDismissed) {
             return;
         }
         mDismissed = true;
-        if (y0 != null) {
-            y0.setOnDismissListener(null);
-            y0.dismiss();
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
         }
         mFragmentManager.beginTransaction().remove(this).commit();
     }
 
     public Dialog getDialog() {
-        return y0;
+        return mDialog;
     }
 
     @Override
@@ -44,45 +40,45 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        if (y0 == null) {
-            y0 = new Dialog(requireContext(), 0);
-            y0.setOwnerActivity(requireActivity());
-            y0.setOnDismissListener(this);
+        if (mDialog == null) {
+            mDialog = new Dialog(requireContext(), 0);
+            mDialog.setOwnerActivity(requireActivity());
+            mDialog.setOnDismissListener(this);
         }
-        return super.onGetLayoutInflater(savedInstanceState).cloneInContext(y0.getContext());
+        return super.onGetLayoutInflater(savedInstanceState).cloneInContext(mDialog.getContext());
     }
 
     @Override
     void performCreateView(LayoutInflater inflater, ViewGroup container) {
         super.performCreateView(inflater, container);
-        if (y0 != null && mView != null) {
-            y0.setContentView(mView);
+        if (mDialog != null && mView != null) {
+            mDialog.setContentView(mView);
         }
     }
 
     @Override
-    public void V() {
-        super.V();
-        if (y0 != null) {
-            y0.show();
+    public void onStart() {
+        super.onStart();
+        if (mDialog != null) {
+            mDialog.show();
         }
     }
 
     @Override
     void performStop() {
         super.performStop();
-        if (y0 != null) {
-            y0.hide();
+        if (mDialog != null) {
+            mDialog.hide();
         }
     }
 
     @Override
     void performDestroyView() {
         super.performDestroyView();
-        if (y0 != null) {
-            y0.setOnDismissListener(null);
-            y0.dismiss();
-            y0 = null;
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
         }
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX fragment), run by the FragmentManager stand-in.
-// Each step calls the obfuscated name first: I+onAttach, J+onCreate, X+onViewCreated, G+onActivityCreated, V (onStart),
-// M+onDestroyView, L (onDestroy), N (onDetach); w,u,o0,y,z,A,B,k0,l0,m0 are the obfuscated accessors below.
+// Each step calls its callback; onDestroyView calls the obfuscated M() first.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -19,7 +18,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -62,10 +60,6 @@ public class Fragment implements LifecycleOwner {
         return mHost;
     }
 
-    public final Context w() {
-        return mHost;
-    }
-
     public final Context requireContext() {
         return mHost;
     }
@@ -74,15 +68,7 @@ public class Fragment implements LifecycleOwner {
         return mHost;
     }
 
-    public final FragmentActivity u() {
-        return mHost;
-    }
-
     public final FragmentActivity requireActivity() {
-        return mHost;
-    }
-
-    public final FragmentActivity o0() {
         return mHost;
     }
 
@@ -90,32 +76,16 @@ public class Fragment implements LifecycleOwner {
         return mHost.getResources();
     }
 
-    public final Resources z() {
-        return getResources();
-    }
-
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String A(int resId) {
-        return getString(resId);
     }
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
     }
 
-    public final String B(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
     public void setArguments(Bundle args) {
         mArguments = args;
-    }
-
-    public final void k0(Bundle args) {
-        setArguments(args);
     }
 
     public final Bundle getArguments() {
@@ -138,10 +108,6 @@ public class Fragment implements LifecycleOwner {
         return mFragmentManager;
     }
 
-    public final FragmentManager y() {
-        return mFragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         return mChildFragmentManager;
     }
@@ -157,19 +123,11 @@ public class Fragment implements LifecycleOwner {
         }
     }
 
-    public final void l0() {
-        setHasOptionsMenu(true);
-    }
-
     public void onPrepareOptionsMenu(Menu menu) {
     }
 
     public void startActivity(Intent intent) {
         mHost.startActivity(intent);
-    }
-
-    public final void m0(Intent intent) {
-        startActivity(intent);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
@@ -194,13 +152,7 @@ public class Fragment implements LifecycleOwner {
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
     }
 
-    public void I(AppCompatActivity activity) {
-    }
-
     public void onAttach(Context context) {
-    }
-
-    public void J(Bundle savedInstanceState) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -210,19 +162,13 @@ public class Fragment implements LifecycleOwner {
         return null;
     }
 
-    public void X(View view) {
-    }
-
     public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
-    public void G(Bundle savedInstanceState) {
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
     }
 
-    public void V() {
+    public void onStart() {
     }
 
     public void onResume() {
@@ -237,10 +183,10 @@ public class Fragment implements LifecycleOwner {
     public void onDestroyView() {
     }
 
-    public void L() {
+    public void onDestroy() {
     }
 
-    public void N() {
+    public void onDetach() {
     }
 
     // ---- called by the FragmentManager ----
@@ -253,15 +199,11 @@ public class Fragment implements LifecycleOwner {
     }
 
     void performAttach() {
-        if (mHost instanceof AppCompatActivity) {
-            I((AppCompatActivity) mHost);
-        }
         onAttach(mHost);
     }
 
     void performCreate() {
         mChildFragmentManager.dispatch(FragmentManager.CREATED);
-        J(null);
         onCreate(null);
         event(Lifecycle.Event.ON_CREATE);
     }
@@ -275,19 +217,17 @@ public class Fragment implements LifecycleOwner {
     }
 
     void performViewCreated() {
-        X(mView);
         onViewCreated(mView, null);
         event(Lifecycle.Event.ON_CREATE);
     }
 
     void performActivityCreated() {
-        G(null);
         onActivityCreated(null);
         mChildFragmentManager.dispatch(FragmentManager.ACTIVITY_CREATED);
     }
 
     void performStart() {
-        V();
+        onStart();
         event(Lifecycle.Event.ON_START);
         mChildFragmentManager.dispatch(FragmentManager.STARTED);
     }
@@ -322,11 +262,11 @@ public class Fragment implements LifecycleOwner {
     void performDestroy() {
         mChildFragmentManager.dispatch(FragmentManager.INITIALIZING);
         event(Lifecycle.Event.ON_DESTROY);
-        L();
+        onDestroy();
     }
 
     void performDetach() {
-        N();
+        onDetach();
     }
 
     final class ViewLifecycleOwner implements LifecycleOwner {

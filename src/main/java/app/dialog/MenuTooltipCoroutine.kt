@@ -23,6 +23,6 @@ suspend fun MenuTooltipCoroutine(menuFragment: MenuFragment) {
         // Throws if uninstallButton is not a MaterialButton.
         val tooltip = TooltipTarget(reference as MaterialButton, title, subtitle)
         tooltip.isAlwaysVisible = true
-        TooltipHelper.show(menuFragment.o0(), tooltip, MenuActionListener(menuFragment, 1))
+        TooltipHelper.show(menuFragment.requireActivity(), tooltip, MenuActionListener(menuFragment, 1))
     }
 }

@@ -1,12 +1,12 @@
 package app.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import base.BaseActivity
 
 /**
  * Lifecycle overrides marked final here cannot be replaced by subclasses. activityContext is
@@ -14,23 +14,23 @@ import base.BaseActivity
  */
 open class BaseFragment : Fragment() {
     lateinit var activityContext: AdBaseActivity
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // The host window is also set to keep the soft keyboard hidden when it gains focus.
-        activityContext = w() as AdBaseActivity
+        activityContext = context as AdBaseActivity
 
 
-        (u() as AdBaseActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        (activity as AdBaseActivity).window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         "Fragment onActivityCreated: ${javaClass.simpleName}"
     }
 
-    final override fun I(context: BaseActivity) {
-        super.I(context)
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
         activityContext = context as AdBaseActivity
     }
 
-    override fun J(savedInstanceState: Bundle?) {
-        super.J(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         "Fragment Created: ${javaClass.simpleName}"
     }
 
@@ -40,13 +40,13 @@ open class BaseFragment : Fragment() {
         return null
     }
 
-    final override fun X(view: View) {
-        super.X(view)
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         "Fragment onViewCreated: ${javaClass.simpleName}"
     }
 
-    override fun L() {
-        super.L()
+    override fun onDestroy() {
+        super.onDestroy()
         "Fragment Destroy: ${javaClass.simpleName}"
     }
 
@@ -56,8 +56,8 @@ open class BaseFragment : Fragment() {
     }
 
 
-    final override fun N() {
-        super.N()
+    final override fun onDetach() {
+        super.onDetach()
         "Fragment onDetach: ${javaClass.simpleName}"
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
@@ -10,7 +11,6 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import base.BaseActivity
 
 /**
 This class is a Width based Dialog Fragment.
@@ -27,19 +27,19 @@ open class WidthDialogFragment : DialogFragment() {
         get() = activityContext
         set(value) { activityContext = value }
 
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
-        activityContext = u() as AdBaseActivity
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activityContext = activity as AdBaseActivity
     }
 
-    override fun I(context: BaseActivity) {
-        super.I(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         activityContext = context as AdBaseActivity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        activityContext = u() as AdBaseActivity
-        val dialog = y0!!//getting dialog instance
+        activityContext = activity as AdBaseActivity
+        val dialog = dialog!!//getting dialog instance
         // Window features must be requested before any content is attached to the dialog, so this
         // runs before a subclass adds its view.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)//setting no title of dialog box
@@ -52,11 +52,11 @@ open class WidthDialogFragment : DialogFragment() {
      * Final, so subclasses set the dialog size only through widthRatio. The height wraps the
      * content.
      */
-    final override fun V() {
-        super.V()
+    final override fun onStart() {
+        super.onStart()
 
         val activity = activityContext!!//getting activity instance
-        val dialog = y0!!//getting dialog instance
+        val dialog = dialog!!//getting dialog instance
         // Example: a ratio of 0.9 on a display 1080 px wide gives a dialog 972 px wide.
         val widthRatio = this.widthRatio//gettting dialog's width ratio
 

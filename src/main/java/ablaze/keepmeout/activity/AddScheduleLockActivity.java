@@ -230,8 +230,8 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             data.putParcelable("INTENT_KEY_DATA", scheduleLock1);
             data.putInt("INTENT_KEY_REQ_CODE", 103);
             LockDurationDialogFragment dialog = new LockDurationDialogFragment();
-            dialog.k0(data);
-            dialog.r0(A(), null);
+            dialog.setArguments(data);
+            dialog.show(getSupportFragmentManager(), null);
         } else if (id == R.id.cancelButton) {
             // RESULT_CANCELED with no data, so the caller receives no lock.
             setResult(0);
@@ -281,8 +281,8 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
                 data.putString("INTENT_KEY_DATA", errMsg);
                 TitleInfoDialogFragment infoDialog = new TitleInfoDialogFragment();
-                infoDialog.k0(data);
-                infoDialog.r0(A(), TitleInfoDialogFragment.class.getSimpleName());
+                infoDialog.setArguments(data);
+                infoDialog.show(getSupportFragmentManager(), TitleInfoDialogFragment.class.getSimpleName());
             } else if (l_2.z0(selectedDays).toString().length() > 0) {
                 BaseFormBinding dataBinding1 = dataBinding;
                 if (dataBinding1 == null) {
@@ -384,7 +384,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 ConfirmDialogFragment confirmDialog = DialogFactory.newConfirmDialog(101, title, msg);
                 // The listener is set so that accepting the dialog calls onConfirm with 101.
                 confirmDialog.listener = this;
-                confirmDialog.r0(A(), null);
+                confirmDialog.show(getSupportFragmentManager(), null);
             } else {
                 String string = getString(R.string.schedule_select_day_error);
                 i_2.d(string, "getString(...)");
@@ -392,8 +392,8 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
                 data.putString("INTENT_KEY_DATA", string);
                 TitleInfoDialogFragment infoDialog = new TitleInfoDialogFragment();
-                infoDialog.k0(data);
-                infoDialog.r0(A(), TitleInfoDialogFragment.class.getSimpleName());
+                infoDialog.setArguments(data);
+                infoDialog.show(getSupportFragmentManager(), TitleInfoDialogFragment.class.getSimpleName());
             }
         }
     }

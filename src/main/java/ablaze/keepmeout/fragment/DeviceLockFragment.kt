@@ -54,7 +54,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
 
         requireBaseActivity().setToolbarContent(R.string.device_lock_title, false, true)
 
-        val dur = z().getStringArray(R.array.hours)
+        val dur = resources.getStringArray(R.array.hours)
         val np1 = dataBinding.includeLock.numberPickerHours
         np1.minValue = 0
         // NumberPicker requires displayedValues to hold at least maxValue - minValue + 1 entries,
@@ -66,7 +66,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
         val h = AdsUtils.getSharedPref(0, "LAST_USED_LOCK_HOURS") as Int
         dataBinding.includeLock.numberPickerHours.value = h
 
-        val min = z().getStringArray(R.array.minutes)
+        val min = resources.getStringArray(R.array.minutes)
         val np2 = dataBinding.includeLock.numberPickerMinutes
         np2.minValue = 0
         // R.array.minutes needs 60 or more entries for this range.
@@ -85,8 +85,8 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
         }
 
         dataBinding.includeBanner.bannerIcon.setImageResource(R.drawable.autostart_baner_icon)
-        dataBinding.includeBanner.bannerTitle.text = A(R.string.lbl_name_enable_service)
-        dataBinding.includeBanner.bannerSubtitle.text = A(R.string.dext_lbl_need_autostart_for_schedule)
+        dataBinding.includeBanner.bannerTitle.text = getString(R.string.lbl_name_enable_service)
+        dataBinding.includeBanner.bannerSubtitle.text = getString(R.string.dext_lbl_need_autostart_for_schedule)
         dataBinding.actionButton.setOnClickListener(this)
         dataBinding.includeFooter.appLayout.setOnClickListener(this)
         dataBinding.includeBanner.bannerLayout.setOnClickListener(this)
@@ -116,7 +116,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
             selectedProduct = productList[0]
 
             var price: String? = selectedProduct?.formattedPrice
-            dataBinding.adView.priceLabel.text = B(
+            dataBinding.adView.priceLabel.text = getString(
                 R.string.lbl_early_unlock_by,
                 price
             )
@@ -130,7 +130,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
                 Slider.OnChangeListener { _, value, _ ->
                     selectedProduct = productList[value.toInt()]
                     price = selectedProduct?.formattedPrice
-                    dataBinding.adView.priceLabel.text = B(
+                    dataBinding.adView.priceLabel.text = getString(
                         R.string.lbl_early_unlock_by,
                         price
                     )
@@ -273,7 +273,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
                 activity.startActivity(webIntent)
             }
         } else if (view.id == R.id.btn_enable_autostart) {
-            m0(Intent(requireBaseActivity(), LibAutoStartGuideActivity::class.java))
+            startActivity(Intent(requireBaseActivity(), LibAutoStartGuideActivity::class.java))
         } else if (view.id == R.id.btn_unlock_alert) {
             // This tap only switches early unlock on and never switches it off.
             if (!dataBinding.adView.earlyUnlockSwitch.isChecked)
@@ -297,7 +297,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
                 // Id 100 is what onClickPositiveButton checks before saving and starting the lock.
                 val dialog = DialogFactory.create(100, title, bodyText,)
                 dialog.listener = this
-                dialog.r0(y(), null)
+                dialog.show(parentFragmentManager, null)
             }
             pendingClickId = -1
         }

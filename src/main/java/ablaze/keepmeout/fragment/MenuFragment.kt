@@ -40,7 +40,7 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l0()
+        setHasOptionsMenu(true)
 
         // Registered in onCreate because registerForActivityResult must be called before the
         // fragment reaches STARTED. Registering from a click handler would throw.
@@ -242,7 +242,7 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
                         bundle.putString("INTENT_KEY_DATA", content)
                         val dialog = TitleInfoDialogFragment()
                         dialog.setArguments(bundle)
-                        dialog.r0(activity.A(), TitleInfoDialogFragment::class.java.getSimpleName())
+                        dialog.show(activity.supportFragmentManager, TitleInfoDialogFragment::class.java.getSimpleName())
 
                         break
                     }

@@ -422,7 +422,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                     val msg = getString(R.string.text_delete)
                     val confirmDialogFragment: ConfirmDialogFragment = DialogFactory.newConfirmDialog(102, title, msg)
                     confirmDialogFragment.listener = this
-                    confirmDialogFragment.show(y(), null)
+                    confirmDialogFragment.show(parentFragmentManager, null)
                     // The delete target is stored so that dialog action 102 removes this row.
                     selectedIndex = pendingPosition
                 }

@@ -32,7 +32,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l0()
+        setHasOptionsMenu(true)
 
         // Registered in onCreate because registering after the fragment reaches STARTED throws.
         adLoadingActivityResultLauncher = this.registerForActivityResult(
@@ -143,7 +143,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
                             )
                             // This fragment receives the dialog result through onDialogDismissed.
                             confirmDialogFragment.listener = this
-                            confirmDialogFragment.r0(y(), null)
+                            confirmDialogFragment.show(parentFragmentManager, null)
 
                             break
                         }
