@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (AndroidX activity) on the platform Activity: lifecycle, ViewModel store
-// (obfuscated Y.r()), back dispatcher (obfuscated b()) and activity-result launchers (obfuscated y(contract, callback)).
+// (obfuscated Y.r()), back dispatcher and activity-result launchers.
 package androidx.activity;
 
 import android.app.Activity;
@@ -75,10 +75,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Y {
         return onBackPressedDispatcher;
     }
 
-    public final OnBackPressedDispatcher b() {
-        return onBackPressedDispatcher;
-    }
-
     @Override
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
@@ -94,10 +90,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Y {
 
     public final <I, O> d_2<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return activityResultRegistry.register(contract, callback);
-    }
-
-    public final <I, O> d_2<I> y(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (AndroidX activity); a(owner, callback) is the obfuscated addCallback.
+// Stand-in for androidx.activity.OnBackPressedDispatcher (AndroidX activity).
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -24,10 +24,6 @@ public final class OnBackPressedDispatcher {
                 callbacks.remove(callback);
             }
         });
-    }
-
-    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
     }
 
     public void onBackPressed() {

@@ -37,7 +37,7 @@ public class DataBindingUtil {
             addMapper(new ablaze.keepmeout.DataBinderMapperImpl());
         }
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.b(root, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

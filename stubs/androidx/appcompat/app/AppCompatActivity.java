@@ -1,16 +1,11 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX appcompat): A() is the obfuscated getSupportFragmentManager();
-// setSupportActionBar installs the toolbar as the platform action bar (the window must have no decor action bar).
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX appcompat): setSupportActionBar installs the toolbar
+// as the platform action bar (the window must have no decor action bar).
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends FragmentActivity {
-    public final FragmentManager A() {
-        return getSupportFragmentManager();
-    }
-
     public void setSupportActionBar(Toolbar toolbar) {
         try {
             setActionBar(toolbar);

@@ -1,5 +1,5 @@
-// Stand-in for the launcher that androidx.fragment.app.Fragment.registerForActivityResult returns (obfuscated p_2):
-// a(intent) = launch. It registers with the host activity's result registry on first launch.
+// Stand-in for the launcher that androidx.fragment.app.Fragment.registerForActivityResult returns (obfuscated p_2).
+// It registers with the host activity's result registry on first launch.
 package androidx.fragment.app;
 
 import android.content.Intent;
@@ -27,9 +27,5 @@ public class p_2 extends ActivityResultLauncher<Intent> {
             delegate = fragment.requireActivity().getActivityResultRegistry().register(contract, callback);
         }
         delegate.launch(input);
-    }
-
-    public final void a(Intent input) {
-        launch(input);
     }
 }

@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * view throws NullPointerException at getTag, and only for mapped ids.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int code = layoutIdToCode.get(layoutId);
         // SparseIntArray.get returns 0 for a missing key, so an id not in the table skips every
         // check and returns null. That is why the codes start at 1 and none may be 0.
@@ -555,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * and otherwise still returns null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // Returning here comes before views[0] is read, which on an empty array would throw
         // ArrayIndexOutOfBoundsException. A null array throws NullPointerException at this line.
         if (views.length == 0) {

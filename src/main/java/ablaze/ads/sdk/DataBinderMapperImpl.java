@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException when the tag names a different layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int caseIndex = LAYOUT_ID_TO_CASE.get(layoutId);
         // Unknown ids read back as 0 here, so they return null instead of throwing.
         if (caseIndex <= 0) {
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * view, and throws only when the first view of a mapped layout has no tag.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }

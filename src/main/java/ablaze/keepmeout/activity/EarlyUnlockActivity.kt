@@ -59,7 +59,7 @@ class EarlyUnlockActivity : SharedDialogBase(), View.OnClickListener {
             dataBinding = ActivityEarlyUnlockBinding.inflate(layoutInflater)
             setContentView(dataBinding.j)
 
-            b().a(this, EarlyUnlockActivityOnBackPressedCallback(this))
+            onBackPressedDispatcher.addCallback(this, EarlyUnlockActivityOnBackPressedCallback(this))
 
 
 

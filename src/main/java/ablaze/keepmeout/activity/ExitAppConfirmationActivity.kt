@@ -104,7 +104,7 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
         }
         // The launcher is assigned in onCreate. The menu handler reads this lateinit property and
         // would throw if it were used before.
-        adLoadingActivityResultLauncher = y(
+        adLoadingActivityResultLauncher = registerForActivityResult(
             z_2(3),
             ActivityResultLambda(this)
 

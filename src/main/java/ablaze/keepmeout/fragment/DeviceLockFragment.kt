@@ -253,7 +253,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
                 if (AdsUtils.isToLoadAd()) {
                     val intent = Intent(requireBaseActivity(), AdLoadingActivity::class.java)
                     intent.putExtra("INTENT_KEY_PURPOSE", 1002)
-                    adLoadingActivityResultLauncher.a(intent)
+                    adLoadingActivityResultLauncher.launch(intent)
                 } else
                     showPendingDialog()
             }

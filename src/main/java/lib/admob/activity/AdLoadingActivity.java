@@ -56,7 +56,7 @@ public final class AdLoadingActivity extends AdBaseActivity
                     RelativeLayout root = (RelativeLayout) view;
                     dataBinding = new ActivityLoadingBinding(root, messageView);
                     setContentView(root);
-                    b().a(this, new BackPressedCallback(this, 1));
+                    getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
                     try
                     {
                         Bundle bundle = getIntent() != null ? getIntent().getExtras() : null;
