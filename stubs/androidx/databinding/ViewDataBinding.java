@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (AndroidX data binding). mapBindings(...): the root tag
 // "layout/<name>_0" is index 0, a "binding_N" tag puts the view at N, other views go to the index of their id,
-// and includes are bound through DataBindingUtil. Obfuscated members: o = mContainingBinding, j = the root.
+// and includes are bound through DataBindingUtil.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -13,16 +13,15 @@ public abstract class ViewDataBinding extends k0.e_2 {
     // R.id.dataBinding (pinned in public.xml): the keyed tag that holds a root's binding
     static final int BINDING_TAG_KEY = 0x7f0a00ae;
 
-    public final View j;
-    public ViewDataBinding o;
+    private final View mRoot;
     public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.j = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return j;
+        return mRoot;
     }
 
     public void executeBindings() {
@@ -36,11 +35,11 @@ public abstract class ViewDataBinding extends k0.e_2 {
     }
 
     public void requestRebind() {
-        ViewDataBinding container = o != null ? o : mContainingBinding;
+        ViewDataBinding container = mContainingBinding;
         if (container != null) {
             container.requestRebind();
         } else {
-            j.post(() -> executeBindingsOn(this));
+            mRoot.post(() -> executeBindingsOn(this));
         }
     }
 
@@ -52,7 +51,7 @@ public abstract class ViewDataBinding extends k0.e_2 {
 
     public void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.o = this;
+            included.mContainingBinding = this;
         }
     }
 

@@ -140,19 +140,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // stored in its o field. An absent one is skipped without error.
                             ViewDataBinding topBinding = editFormBinding.includeAdView;
                             if (topBinding != null) {
-                                topBinding.o = editFormBinding;
+                                topBinding.mContainingBinding = editFormBinding;
                             }
                             ViewDataBinding bodyBinding = editFormBinding.includeBody;
                             if (bodyBinding != null) {
-                                bodyBinding.o = editFormBinding;
+                                bodyBinding.mContainingBinding = editFormBinding;
                             }
                             ViewDataBinding footerBinding = editFormBinding.includeFooter;
                             if (footerBinding != null) {
-                                footerBinding.o = editFormBinding;
+                                footerBinding.mContainingBinding = editFormBinding;
                             }
                             ViewDataBinding listBinding = editFormBinding.includeToolbar;
                             if (listBinding != null) {
-                                listBinding.o = editFormBinding;
+                                listBinding.mContainingBinding = editFormBinding;
                             }
                             ((ConstraintLayout) addScheduleViews[0]).setTag((Object) null);
                             ((LinearLayout) addScheduleViews[1]).setTag((Object) null);
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             toolbarButtonsBinding.mDirtyFlags = -1;
                             ViewDataBinding barBinding = toolbarButtonsBinding.includeToolbar;
                             if (barBinding != null) {
-                                barBinding.o = toolbarButtonsBinding;
+                                barBinding.mContainingBinding = toolbarButtonsBinding;
                             }
                             ((ConstraintLayout) exitAppViews[0]).setTag((Object) null);
                             ((ConstraintLayout) exitAppViews[1]).setTag((Object) null);
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             navBarBinding.mDirtyFlags = -1;
                             ViewDataBinding toolbarIncludeBinding = navBarBinding.includeToolbar;
                             if (toolbarIncludeBinding != null) {
-                                toolbarIncludeBinding.o = navBarBinding;
+                                toolbarIncludeBinding.mContainingBinding = navBarBinding;
                             }
                             ((ConstraintLayout) homeViews[0]).setTag((Object) null);
                             navBarBinding.setRootTag(view);
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             lockDurationBinding.mDirtyFlags = -1;
                             ViewDataBinding durationBinding = lockDurationBinding.includeDuration;
                             if (durationBinding != null) {
-                                durationBinding.o = lockDurationBinding;
+                                durationBinding.mContainingBinding = lockDurationBinding;
                             }
                             ((LinearLayout) lockDurationViews[0]).setTag((Object) null);
                             lockDurationBinding.setRootTag(view);
@@ -345,11 +345,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             adScheduleBinding.mDirtyFlags = -1;
                             ViewDataBinding headerBinding = adScheduleBinding.includeHeader;
                             if (headerBinding != null) {
-                                headerBinding.o = adScheduleBinding;
+                                headerBinding.mContainingBinding = adScheduleBinding;
                             }
                             ViewDataBinding lockBinding = adScheduleBinding.includeLock;
                             if (lockBinding != null) {
-                                lockBinding.o = adScheduleBinding;
+                                lockBinding.mContainingBinding = adScheduleBinding;
                             }
                             ((ConstraintLayout) deviceLockViews[0]).setTag((Object) null);
                             ((LinearLayout) deviceLockViews[1]).setTag((Object) null);
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             fragmentSettingBinding.mDirtyFlags = -1;
                             ViewDataBinding includedBinding = fragmentSettingBinding.includeHeader;
                             if (includedBinding != null) {
-                                includedBinding.o = fragmentSettingBinding;
+                                includedBinding.mContainingBinding = fragmentSettingBinding;
                             }
                             ((ConstraintLayout) settingViews[0]).setTag((Object) null);
                             ((LinearLayout) settingViews[1]).setTag((Object) null);

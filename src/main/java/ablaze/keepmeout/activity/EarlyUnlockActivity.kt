@@ -57,7 +57,7 @@ class EarlyUnlockActivity : SharedDialogBase(), View.OnClickListener {
             LockScheduleHelper.Companion.isLocked = true
             LockScheduleHelper.Companion.isRateUsShown = false
             dataBinding = ActivityEarlyUnlockBinding.inflate(layoutInflater)
-            setContentView(dataBinding.j)
+            setContentView(dataBinding.root)
 
             onBackPressedDispatcher.addCallback(this, EarlyUnlockActivityOnBackPressedCallback(this))
 
