@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData under its obfuscated name A_2: d(owner, obs) = observe, e(obs) = observeForever,
-// f(v) = postValue (to the main looper), g(obs) = removeObserver, h(v) = setValue.
+// Stand-in for androidx.lifecycle.LiveData under its obfuscated name A_2; postValue hands the value to the main looper.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -17,19 +16,19 @@ public class A_2<T> {
     private int version;
     private Object pending = NOT_SET;
 
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Wrapper wrapper = new Wrapper(observer, owner);
         observers.put(observer, wrapper);
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void e(Observer<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         Wrapper wrapper = new Wrapper(observer, null);
         observers.put(observer, wrapper);
         wrapper.notifyIfActive();
     }
 
-    public void g(Observer<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         Wrapper wrapper = observers.remove(observer);
         if (wrapper != null && wrapper.owner != null) {
             wrapper.owner.getLifecycle().removeObserver(wrapper);
@@ -37,7 +36,7 @@ public class A_2<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public void f(T value) {
+    public void postValue(T value) {
         boolean post;
         synchronized (this) {
             post = pending == NOT_SET;
@@ -50,12 +49,16 @@ public class A_2<T> {
                     next = pending;
                     pending = NOT_SET;
                 }
-                h((T) next);
+                setValue((T) next);
             });
         }
     }
 
-    public void h(T value) {
+    public T getValue() {
+        return data;
+    }
+
+    public void setValue(T value) {
         version++;
         data = value;
         for (Wrapper wrapper : new ArrayList<>(observers.values())) {
@@ -83,7 +86,7 @@ public class A_2<T> {
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
-                g(observer);
+                removeObserver(observer);
             } else {
                 notifyIfActive();
             }

@@ -75,7 +75,7 @@ class DeviceLockTimer(val service: ForegroundService, totalLockMillis: Long) :
                 if (!isLockActive && topActivityPackage?.equals(packageName, ignoreCase = true) == true) {
                     isLockActive = true
                 } else if (isLockActive && topActivityPackage?.equals(packageName, ignoreCase = true) != true) {
-                    sharedViewModel.lockTimeLeft.f(true)
+                    sharedViewModel.lockTimeLeft.postValue(true)
                     LockScheduleHelper.isLocked = false
                     LockUtils.recordUnlockAttempt()
                 }
@@ -124,7 +124,7 @@ class DeviceLockTimer(val service: ForegroundService, totalLockMillis: Long) :
         service.apply {
             if (LockScheduleHelper.isLocked) {
                 // Signalled only if the lock is still marked locked.
-                sharedViewModel.lockTimeLeft.f(true)
+                sharedViewModel.lockTimeLeft.postValue(true)
             }
 
             AdsUtils.putSharedPref(

@@ -75,7 +75,7 @@ class LockDurationDialogFragment : WidthDialogFragment(), OnClickListener {
                 // scheduleLock is the same object read from the arguments and is changed in place
                 // before posting.
                 val event = ScheduleLockEvent(scheduleLock)
-                sharedViewModel.lockDurationEvent.h(event)
+                sharedViewModel.lockDurationEvent.value = event
                 dismiss()
             }
             R.id.endButton -> {

@@ -30,7 +30,7 @@ public final class EarlyUnlockObserver implements Observer {
             LockScheduleHelper.isRateUsShown = false;
             SharedDataViewModel viewModel = earlyUnlockActivity.shareDataViewModel;
             if (viewModel != null) {
-                viewModel.isToCloseActivity.f(Boolean.FALSE);
+                viewModel.isToCloseActivity.postValue(Boolean.FALSE);
                 earlyUnlockActivity.finishAndRemoveTask();
             } else {
                 NullChecks.throwUninitialized("shareDataViewModel");

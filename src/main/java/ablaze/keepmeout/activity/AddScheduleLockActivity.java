@@ -433,7 +433,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new f_2((Y) this).k(SchedulesViewModel.class);
         A_2 liveData = schedulesViewModel.liveData;
         k_2 observer = new k_2(this, 2);
-        liveData.d(this, new FunctionObserver(observer));
+        liveData.observe(this, new FunctionObserver(observer));
         Intent intent = getIntent();
         BaseBundle extras;
         if (intent != null) {

@@ -73,7 +73,7 @@ class EarlyUnlockActivity : SharedDialogBase(), View.OnClickListener {
             // The view model comes from a provider built on the application context, so it
             // outlives this activity. Hence the matching call on the observer in onDestroy.
             shareDataViewModel = TransportContextBuilder(LockScheduleHelper.Companion.appContext).get(ShareDataViewModel::class.java).also {
-                it.sharedData.e(observer)
+                it.sharedData.observeForever(observer)
             }
         }
 
@@ -161,7 +161,7 @@ class EarlyUnlockActivity : SharedDialogBase(), View.OnClickListener {
          // Caught because when onCreate finished early, shareDataViewModel was never assigned and
          // reading it throws.
          try {
-             shareDataViewModel.sharedData.g(observer)
+             shareDataViewModel.sharedData.removeObserver(observer)
         } catch (e: Exception) {
              logDebug(tag, "onDestroy removeObserver exception: $e")
         }
