@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.ComponentActivity (AndroidX activity) on the platform Activity: lifecycle, ViewModel store
-// (obfuscated Y.r()), back dispatcher and activity-result launchers.
+// Stand-in for androidx.activity.ComponentActivity (AndroidX activity) on the platform Activity: lifecycle, ViewModel store,
+// back dispatcher and activity-result launchers.
 package androidx.activity;
 
 import android.app.Activity;
@@ -14,12 +14,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, Y {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final X_2 viewModelStore = new X_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
@@ -67,7 +67,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, Y {
     }
 
     @Override
-    public X_2 r() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ViewModel (AndroidX lifecycle-viewmodel); T_2 is its obfuscated name.
+// Stand-in for androidx.lifecycle.ViewModel (AndroidX lifecycle-viewmodel).
 package androidx.lifecycle;
 
-public abstract class ViewModel extends T_2 {
+public abstract class ViewModel {
 }

@@ -1,15 +1,17 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider (AndroidX lifecycle-viewmodel): keeps one ViewModel per class in the owner's store.
 package androidx.lifecycle;
 
-public class ViewModelProvider {
-    private final X_2 store;
+import viewmodel.Extras;
 
-    public ViewModelProvider(Y owner) {
-        store = owner.r();
+public class ViewModelProvider {
+    private final ViewModelStore store;
+
+    public ViewModelProvider(ViewModelStoreOwner owner) {
+        store = owner.getViewModelStore();
     }
 
-    public <T extends T_2> T get(Class<T> modelClass) {
-        T_2 viewModel = store.map.get(modelClass.getName());
+    public <T extends ViewModel> T get(Class<T> modelClass) {
+        ViewModel viewModel = store.map.get(modelClass.getName());
         if (viewModel == null) {
             try {
                 viewModel = modelClass.getConstructor().newInstance();
@@ -19,5 +21,9 @@ public class ViewModelProvider {
             store.map.put(modelClass.getName(), viewModel);
         }
         return modelClass.cast(viewModel);
+    }
+
+    public interface Factory {
+        ViewModel create(Class modelClass, Extras extras);
     }
 }

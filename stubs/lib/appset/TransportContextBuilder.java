@@ -6,9 +6,9 @@
 package lib.appset;
 
 import D1.PriorityMapper;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelStoreOwner;
 import t1.TransportContext;
 import tasks.TaskImpl;
 
@@ -16,7 +16,7 @@ public final class TransportContextBuilder {
     public String[][] layouts;
     public int[][] indexes;
     public int[][] layoutIds;
-    private Y owner;
+    private ViewModelStoreOwner owner;
     private String backendName;
     public PriorityMapper priority;
     public byte[] extras;
@@ -30,7 +30,7 @@ public final class TransportContextBuilder {
         layoutIds = new int[bindingCount][];
     }
 
-    public TransportContextBuilder(Y owner) {
+    public TransportContextBuilder(ViewModelStoreOwner owner) {
         this.owner = owner;
     }
 
@@ -40,7 +40,7 @@ public final class TransportContextBuilder {
         this.layoutIds[index] = layoutIds;
     }
 
-    public <T extends T_2> T get(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         return new ViewModelProvider(owner).get(modelClass);
     }
 

@@ -10,8 +10,8 @@ import app.startup.runAppStartup
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.X_2
-import androidx.lifecycle.Y
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import appcontext.AppContextStore
@@ -26,17 +26,17 @@ import M4.D_2
  * Application-wide lifecycle hub. It tracks the started activity and the time the app last went to
  * the background, and uses both to decide when to show the open ad.
  */
-class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver, Y {
+class App : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver, ViewModelStoreOwner {
 
     val tag: String = "LockMyPhoneApp"
 
-    val viewModelStoreHolder = lazy { X_2() }
+    val viewModelStoreHolder = lazy { ViewModelStore() }
 
-    override fun r(): X_2 = viewModelStoreHolder.value
+    override val viewModelStore: ViewModelStore get() = viewModelStoreHolder.value
 
     override fun onTerminate() {
         super.onTerminate()
-        r().a()
+        viewModelStore.clear()
     }
 
     var isAdConditionMet: Boolean = false

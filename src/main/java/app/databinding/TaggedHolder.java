@@ -17,8 +17,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import lib.appset.TransportContextBuilder;
 
@@ -102,7 +102,7 @@ import viewmodel.Extras;
 import viewmodel.Initializer;
 
 // Shared holder for many small callbacks; kind tells which one it is and what payload holds.
-public final class TaggedHolder implements Supplier, TaskContinuation, androidx.activity.result.b, CorruptionHandler, AnalyticsHandler, LazyValue, Store, EventCallback, NetworkCallback, SuccessListener, FailureListener, CanceledListener, W_2, DeferredCallback {
+public final class TaggedHolder implements Supplier, TaskContinuation, androidx.activity.result.b, CorruptionHandler, AnalyticsHandler, LazyValue, Store, EventCallback, NetworkCallback, SuccessListener, FailureListener, CanceledListener, ViewModelProvider.Factory, DeferredCallback {
    /**
     * Selects the role this instance plays. Each method casts payload to the type its role stores,
     * so calling a method meant for another kind fails with ClassCastException.
@@ -302,16 +302,16 @@ public final class TaggedHolder implements Supplier, TaskContinuation, androidx.
    }
 
    @Override
-   public T_2 i(Class modelClass, Extras extras) {
+   public ViewModel create(Class modelClass, Extras extras) {
       Initializer[] initializers = (Initializer[])this.payload;
       Initializer[] all = initializers;
       int count = initializers.length;
-      T_2 model = null;
+      ViewModel model = null;
 
       for(int index = 0; index < count; ++index) {
          Initializer initializer = all[index];
          if (initializer.clazz.equals(modelClass)) {
-            model = (T_2)androidx.lifecycle.L_2.s.j(extras);
+            model = (ViewModel)androidx.lifecycle.L_2.s.j(extras);
          }
       }
 

@@ -23,7 +23,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.Y;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.BaseFormBinding;
 import app.databinding.TextViewsBinding;
@@ -41,7 +42,6 @@ import app.home.SharedDialogBase;
 
 import listener.DialogListener;
 
-import lib.appset.f_2;
 
 import ablaze.keepmeout.schedule.LockScheduleHelper;
 
@@ -430,7 +430,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_schedule_lock);
         i_2.d(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
-        SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new f_2((Y) this).k(SchedulesViewModel.class);
+        SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SchedulesViewModel.class);
         A_2 liveData = schedulesViewModel.liveData;
         k_2 observer = new k_2(this, 2);
         liveData.observe(this, new FunctionObserver(observer));
