@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.DataBindingComponent (AndroidX data binding); b is its obfuscated name.
+// Stand-in for androidx.databinding.DataBindingComponent (AndroidX data binding).
 package androidx.databinding;
 
-public interface DataBindingComponent extends b {
+public interface DataBindingComponent {
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import lib.appset.TransportContextBuilder;
 
-public abstract class ViewDataBinding extends k0.e_2 {
+public abstract class ViewDataBinding {
     // R.id.dataBinding (pinned in public.xml): the keyed tag that holds a root's binding
     static final int BINDING_TAG_KEY = 0x7f0a00ae;
 

@@ -8,11 +8,11 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the button and the LinearLayout passed in with the root view. Both are final.
  */
-public abstract class ButtonLayoutBinding extends androidx.databinding.e_2 {
+public abstract class ButtonLayoutBinding extends androidx.databinding.ViewDataBinding {
    public final MaterialButton button;
    public final LinearLayout layout;
 
-   public ButtonLayoutBinding(androidx.databinding.b component, View root, MaterialButton button, LinearLayout layout) {
+   public ButtonLayoutBinding(androidx.databinding.DataBindingComponent component, View root, MaterialButton button, LinearLayout layout) {
       super(component, root, 0);
       this.button = button;
       this.layout = layout;

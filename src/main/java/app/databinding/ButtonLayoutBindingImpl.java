@@ -15,7 +15,7 @@ public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags;
 
-   public ButtonLayoutBindingImpl(androidx.databinding.b component, View root, MaterialButton button, LinearLayout layout) {
+   public ButtonLayoutBindingImpl(androidx.databinding.DataBindingComponent component, View root, MaterialButton button, LinearLayout layout) {
       super(component, root, button, layout);
    }
 

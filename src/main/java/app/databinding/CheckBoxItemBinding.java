@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Holds one item's views: a checkbox, an image, a container and four text views. Callers must pass
  * them in exactly the constructor's order, since the text views share one type.
  */
-public abstract class CheckBoxItemBinding extends androidx.databinding.e_2 {
+public abstract class CheckBoxItemBinding extends androidx.databinding.ViewDataBinding {
    public final MaterialCheckBox checkBox;
    public final ImageView image;
    public final ConstraintLayout container;
@@ -21,7 +21,7 @@ public abstract class CheckBoxItemBinding extends androidx.databinding.e_2 {
    public final TextView priceText;
    public final TextView extraText;
 
-   public CheckBoxItemBinding(androidx.databinding.b component, View root, MaterialCheckBox checkBox, ImageView image, ConstraintLayout container, TextView titleText, TextView subtitleText, TextView priceText, TextView extraText) {
+   public CheckBoxItemBinding(androidx.databinding.DataBindingComponent component, View root, MaterialCheckBox checkBox, ImageView image, ConstraintLayout container, TextView titleText, TextView subtitleText, TextView priceText, TextView extraText) {
       super(component, root, 0);
       this.checkBox = checkBox;
       this.image = image;

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes the ConstraintLayout passed in alongside the root view given to the base.
  */
-public abstract class ConstraintBinding extends androidx.databinding.e_2 {
+public abstract class ConstraintBinding extends androidx.databinding.ViewDataBinding {
    public final ConstraintLayout root;
 
-   public ConstraintBinding(androidx.databinding.b component, View view, ConstraintLayout root) {
+   public ConstraintBinding(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout root) {
       super(component, view, 0);
       this.root = root;
    }

@@ -14,7 +14,7 @@ public final class ConstraintBindingImpl extends ConstraintBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags;
 
-   public ConstraintBindingImpl(androidx.databinding.b component, View view, ConstraintLayout layout) {
+   public ConstraintBindingImpl(androidx.databinding.DataBindingComponent component, View view, ConstraintLayout layout) {
       super(component, view, layout);
    }
 

@@ -16,7 +16,7 @@ public final class PickerPairBindingImpl extends PickerPairBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags;
 
-   public PickerPairBindingImpl(androidx.databinding.b component, View root, NumberPicker picker, NumberPicker picker1) {
+   public PickerPairBindingImpl(androidx.databinding.DataBindingComponent component, View root, NumberPicker picker, NumberPicker picker1) {
       super(component, root, picker, picker1);
    }
 

@@ -9,7 +9,7 @@ import listener.ClickHandler;
  * Gives one click handler to seven text views. The handler is re-applied whenever either dirty bit
  * is set.
  */
-public final class TextViewsBinding extends androidx.databinding.e_2 {
+public final class TextViewsBinding extends androidx.databinding.ViewDataBinding {
    public ClickHandler pendingHandler;
    public long dirtyFlags;
    public ClickHandler clickHandler;
@@ -21,7 +21,7 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    public final TextView sixthText;
    public final TextView seventhText;
 
-   public TextViewsBinding(androidx.databinding.b component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+   public TextViewsBinding(androidx.databinding.DataBindingComponent component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
       super(component, root, 0);
       this.firstText = firstText;
       this.secondText = secondText;

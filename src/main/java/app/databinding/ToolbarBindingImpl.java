@@ -14,7 +14,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags;
 
-   public ToolbarBindingImpl(androidx.databinding.b component, View root, Toolbar toolbar) {
+   public ToolbarBindingImpl(androidx.databinding.DataBindingComponent component, View root, Toolbar toolbar) {
       super(component, root, toolbar);
    }
 

@@ -13,7 +13,7 @@ public final class TriplePickerBindingImpl extends TriplePickerBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags;
 
-   public TriplePickerBindingImpl(androidx.databinding.b component, View root, NumberPicker picker, NumberPicker picker1, NumberPicker picker2) {
+   public TriplePickerBindingImpl(androidx.databinding.DataBindingComponent component, View root, NumberPicker picker, NumberPicker picker1, NumberPicker picker2) {
       super(component, root, picker, picker1, picker2);
    }
 

@@ -19,7 +19,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.d_2
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.z_2
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.internal.ads.Jt
@@ -53,7 +53,7 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding = c_2.b(this, R.layout.activity_exit_app_confirmation) as ActivityExitAppConfirmationBinding
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_exit_app_confirmation) as ActivityExitAppConfirmationBinding
 
 
         val includeBar = dataBinding.includeToolbar

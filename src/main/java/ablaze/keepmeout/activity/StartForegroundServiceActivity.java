@@ -14,8 +14,8 @@ import c.a;
 
 import e.m_2;
 
-import k0.c_2;
-import k0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class StartForegroundServiceActivity extends c.a {
     /**
@@ -27,7 +27,7 @@ public final class StartForegroundServiceActivity extends c.a {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        e_2 view = c_2.b(this, R.layout.activity_start_foreground_service);
+        ViewDataBinding view = DataBindingUtil.setContentView(this, R.layout.activity_start_foreground_service);
 
         Q3.e_2.d(view, "setContentView(this, R.l…start_foreground_service)");
         m_2 binding = (m_2) view;
