@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (AndroidX lifecycle-livedata); the behaviour is in A_2 (LiveData).
+// Stand-in for androidx.lifecycle.MutableLiveData (AndroidX lifecycle-livedata); the behaviour is in LiveData.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends A_2<T> {
+public class MutableLiveData<T> extends LiveData<T> {
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -431,7 +431,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         i_2.d(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
         SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SchedulesViewModel.class);
-        A_2 liveData = schedulesViewModel.liveData;
+        LiveData liveData = schedulesViewModel.liveData;
         k_2 observer = new k_2(this, 2);
         liveData.observe(this, new FunctionObserver(observer));
         Intent intent = getIntent();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData under its obfuscated name A_2; postValue hands the value to the main looper.
+// Stand-in for androidx.lifecycle.LiveData (AndroidX lifecycle-livedata); postValue hands the value to the main looper.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class A_2<T> {
+public class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
     private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
