@@ -21,10 +21,10 @@ public class ActivityResultRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    public <I, O> d_2<I> register(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public <I, O> ActivityResultLauncher<I> register(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         int requestCode = nextRequestCode++;
         callbacks.put(requestCode, (ActivityResultCallback<Object>) callback);
-        return new d_2<>(this, requestCode);
+        return new Launcher<>(this, requestCode);
     }
 
     void launch(int requestCode, Object input) {
@@ -53,6 +53,27 @@ public class ActivityResultRegistry {
         ActivityResultCallback<Object> callback = callbacks.get(requestCode);
         if (callback != null) {
             callback.onActivityResult(result);
+        }
+    }
+
+    // The launcher that register hands out.
+    static final class Launcher<I> extends ActivityResultLauncher<I> {
+        private final ActivityResultRegistry registry;
+        final int requestCode;
+
+        Launcher(ActivityResultRegistry registry, int requestCode) {
+            this.registry = registry;
+            this.requestCode = requestCode;
+        }
+
+        @Override
+        public void launch(I input) {
+            registry.launch(requestCode, input);
+        }
+
+        @Override
+        public void unregister() {
+            registry.unregister(requestCode);
         }
     }
 }

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
@@ -132,7 +131,7 @@ public class Fragment implements LifecycleOwner {
 
     public void startActivityForResult(Intent intent, int requestCode) {
         @SuppressWarnings("unchecked")
-        d_2<Intent>[] launcher = new d_2[1];
+        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = mHost.getActivityResultRegistry().register(new ActivityResultContracts.StartActivityForResult(),
                 (ActivityResult result) -> {
                     launcher[0].unregister();
@@ -146,7 +145,7 @@ public class Fragment implements LifecycleOwner {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return (ActivityResultLauncher<I>) (ActivityResultLauncher) new p_2(this, (ActivityResultContract) contract, (ActivityResultCallback) callback);
+        return (ActivityResultLauncher<I>) (ActivityResultLauncher) new FragmentLauncher(this, (ActivityResultContract) contract, (ActivityResultCallback) callback);
     }
 
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
@@ -267,6 +266,28 @@ public class Fragment implements LifecycleOwner {
 
     void performDetach() {
         onDetach();
+    }
+
+    // The launcher that registerForActivityResult returns: it registers with the host activity's result registry on first launch.
+    static final class FragmentLauncher extends ActivityResultLauncher<Intent> {
+        private final Fragment fragment;
+        private final ActivityResultContract<Intent, Object> contract;
+        private final ActivityResultCallback<Object> callback;
+        private ActivityResultLauncher<Intent> delegate;
+
+        FragmentLauncher(Fragment fragment, ActivityResultContract<Intent, Object> contract, ActivityResultCallback<Object> callback) {
+            this.fragment = fragment;
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        @Override
+        public void launch(Intent input) {
+            if (delegate == null) {
+                delegate = fragment.requireActivity().getActivityResultRegistry().register(contract, callback);
+            }
+            delegate.launch(input);
+        }
     }
 
     final class ViewLifecycleOwner implements LifecycleOwner {

@@ -17,10 +17,10 @@ import android.os.RemoteException
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.z_2
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.internal.ads.Jt
 import com.google.android.gms.internal.ads.K9
@@ -105,10 +105,10 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
         // The launcher is assigned in onCreate. The menu handler reads this lateinit property and
         // would throw if it were used before.
         adLoadingActivityResultLauncher = registerForActivityResult(
-            z_2(3),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultLambda(this)
 
-        ) as d_2<Intent?>
+        )
     }
 
     override fun onBackPressed() {
@@ -144,7 +144,7 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
     }
 
     var selectedMenuId: Int = -1
-lateinit var adLoadingActivityResultLauncher : d_2<Intent?>
+lateinit var adLoadingActivityResultLauncher : ActivityResultLauncher<Intent?>
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.btn_rate_us -> {

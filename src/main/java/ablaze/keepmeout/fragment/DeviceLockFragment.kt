@@ -18,8 +18,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.p_2
-import androidx.fragment.app.z_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.BaseFragment
 import com.google.android.material.slider.Slider
 import app.billing2.PremiumProducts
@@ -44,7 +44,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
     private lateinit var dataBinding: BaseAdBinding
 
     val logTag = "DeviceLockFragment"
-    private lateinit var adLoadingActivityResultLauncher: p_2
+    private lateinit var adLoadingActivityResultLauncher: ActivityResultLauncher<Intent>
     var pendingClickId = -1
     private lateinit var myApp: MyApp
     private var selectedProduct: ProductDetail? = null
@@ -149,7 +149,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
         // The launcher is registered in onCreate because result launchers must be registered
         // before the fragment reaches STARTED.
         adLoadingActivityResultLauncher = registerForActivityResult(
-            z_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
             val resultCode = result.resultCode
             // Only RESULT_OK shows the confirmation. On any other result pendingClickId stays set,
@@ -157,7 +157,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
             if (resultCode == Activity.RESULT_OK) {
                 showPendingDialog()
             }
-        } as p_2
+        }
     }
 
     override fun onCreateView(

@@ -14,7 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.p_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import binding.MenuBinding
 import callbacks.LoadingResultCallback
@@ -33,7 +34,7 @@ import app.ui.BaseFragment
 class MenuFragment : BaseFragment(), View.OnClickListener {
     lateinit var dataBinding: MenuBinding
 
-    lateinit var adLoadingActivityResultLauncher: p_2
+    lateinit var adLoadingActivityResultLauncher: ActivityResultLauncher<Intent>
 
     // Id of the clicked view whose action waits for the ad flow, -1 when none
     var pendingClickId: Int = -1
@@ -45,9 +46,9 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
         // Registered in onCreate because registerForActivityResult must be called before the
         // fragment reaches STARTED. Registering from a click handler would throw.
         adLoadingActivityResultLauncher = this.registerForActivityResult(
-            androidx.fragment.app.z_2(3),
+            ActivityResultContracts.StartActivityForResult(),
             LoadingResultCallback(this, 13)
-        ) as p_2
+        )
     }
 
     override fun onCreateView(

@@ -2,6 +2,7 @@ package ablaze.keepmeout.fragment
 
 import ablaze.keepmeout.R
 import ablaze.keepmeout.ads.AdsUtils
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -9,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.p_2
-import androidx.fragment.app.z_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import callbacks.LoadingResultCallback
 import app.databinding.BaseSwitchBinding
 import devicelock.LockUtils
@@ -25,7 +26,7 @@ import app.ui.BaseFragment
 class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener {
     lateinit var `dataBinding`: BaseSwitchBinding
 
-    lateinit var adLoadingActivityResultLauncher: p_2
+    lateinit var adLoadingActivityResultLauncher: ActivityResultLauncher<Intent>
 
     // Id of the clicked view whose action waits for the ad flow, -1 when none
     var pendingClickId: Int = -1
@@ -36,9 +37,9 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
 
         // Registered in onCreate because registering after the fragment reaches STARTED throws.
         adLoadingActivityResultLauncher = this.registerForActivityResult(
-            z_2(3),
+            ActivityResultContracts.StartActivityForResult(),
             LoadingResultCallback(this, 15)
-        ) as p_2
+        )
     }
 
     override fun onCreateView(
