@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry (AndroidX lifecycle-runtime): moves its observers through the states of
-// one owner. Obfuscated members (BillingSetupHelper): a(observer) = addObserver, field d = the current state.
+// one owner.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.Map;
 public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final Map<LifecycleObserver, ObserverWithState> observers = new LinkedHashMap<>();
-    public State d = State.INITIALIZED;
+    private State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
@@ -20,14 +20,10 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (!observers.containsKey(observer)) {
-            ObserverWithState holder = new ObserverWithState(observer, d == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+            ObserverWithState holder = new ObserverWithState(observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
             observers.put(observer, holder);
             sync(holder);
         }
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override
@@ -37,13 +33,13 @@ public class LifecycleRegistry extends Lifecycle {
 
     @Override
     public State getCurrentState() {
-        return d;
+        return state;
     }
 
     // Moving down, the observers hear it in the reverse order of their adding, as in AndroidX.
     public void handleLifecycleEvent(Event event) {
-        boolean down = event.getTargetState().compareTo(d) < 0;
-        d = event.getTargetState();
+        boolean down = event.getTargetState().compareTo(state) < 0;
+        state = event.getTargetState();
         List<ObserverWithState> snapshot = new ArrayList<>(observers.values());
         if (down) {
             Collections.reverse(snapshot);
@@ -54,8 +50,8 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     private void sync(ObserverWithState holder) {
-        while (holder.state != d && observers.containsValue(holder)) {
-            Event event = holder.state.compareTo(d) < 0 ? Event.upFrom(holder.state) : Event.downFrom(holder.state);
+        while (holder.state != state && observers.containsValue(holder)) {
+            Event event = holder.state.compareTo(state) < 0 ? Event.upFrom(holder.state) : Event.downFrom(holder.state);
             holder.observer.onStateChanged(owner, event);
             holder.state = event.getTargetState();
         }

@@ -187,15 +187,15 @@ class BillingSetupHelper : It, UC {
         val lifecycle = lifecycleOwner.getLifecycle()
         // The Recreator must be registered while the owner is still INITIALIZED, before any state
         // change.
-        if (lifecycle.d !== Lifecycle.State.INITIALIZED) {
+        if (lifecycle.currentState !== Lifecycle.State.INITIALIZED) {
             throw IllegalStateException("Restarter must be created only during owner's initialization stage")
         }
-        lifecycle.a(Recreator(lifecycleOwner))
+        lifecycle.addObserver(Recreator(lifecycleOwner))
         val savedStateRegistry = secondary as SavedStateRegistryHolder
         if (savedStateRegistry.attached) {
             throw IllegalStateException("SavedStateRegistry was already attached.")
         }
-        lifecycle.a(StateObserver(savedStateRegistry, 2))
+        lifecycle.addObserver(StateObserver(savedStateRegistry, 2))
         savedStateRegistry.attached = true
         flag = true
     }
@@ -209,8 +209,8 @@ class BillingSetupHelper : It, UC {
         val lifecycleOwner = primary as LifecycleHost
         val lifecycle = lifecycleOwner.getLifecycle()
         // Restore must finish before the owner reaches STARTED.
-        if (lifecycle.d.compareTo(Lifecycle.State.STARTED) >= 0) {
-            throw IllegalStateException("performRestore cannot be called when owner is ${lifecycle.d}")
+        if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw IllegalStateException("performRestore cannot be called when owner is ${lifecycle.currentState}")
         }
         val savedStateRegistry = secondary as SavedStateRegistryHolder
         if (!savedStateRegistry.attached) {
