@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.ComponentActivity (AndroidX activity) on the platform Activity: lifecycle, ViewModel store
-// (obfuscated Y.r()), back dispatcher (obfuscated b()) and activity-result launchers (obfuscated y(contract, callback)).
+// Stand-in for androidx.activity.ComponentActivity (AndroidX activity) on the platform Activity: lifecycle, ViewModel store,
+// back dispatcher and activity-result launchers.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,18 +8,18 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements t_2, Y {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final X_2 viewModelStore = new X_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
@@ -67,15 +67,11 @@ public class ComponentActivity extends Activity implements t_2, Y {
     }
 
     @Override
-    public X_2 r() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
-        return onBackPressedDispatcher;
-    }
-
-    public final OnBackPressedDispatcher b() {
         return onBackPressedDispatcher;
     }
 
@@ -92,12 +88,8 @@ public class ComponentActivity extends Activity implements t_2, Y {
         return activityResultRegistry;
     }
 
-    public final <I, O> d_2<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return activityResultRegistry.register(contract, callback);
-    }
-
-    public final <I, O> d_2<I> y(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
     }
 
     @Override

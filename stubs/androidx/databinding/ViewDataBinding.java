@@ -1,7 +1,6 @@
-// Stand-in for androidx.databinding.ViewDataBinding (AndroidX data binding). R(...) is the obfuscated mapBindings: the
-// root tag "layout/<name>_0" is index 0, a "binding_N" tag puts the view at N, other views go to the index of their id,
-// and includes are bound through DataBindingUtil. Obfuscated members: o = mContainingBinding, j = the root,
-// T(view) = setRootTag, P() = invalidateAll, K() = executeBindings, O() = hasPendingBindings, S() = requestRebind.
+// Stand-in for androidx.databinding.ViewDataBinding (AndroidX data binding). mapBindings(...): the root tag
+// "layout/<name>_0" is index 0, a "binding_N" tag puts the view at N, other views go to the index of their id,
+// and includes are bound through DataBindingUtil.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -10,20 +9,19 @@ import android.view.ViewGroup;
 
 import lib.appset.TransportContextBuilder;
 
-public abstract class ViewDataBinding extends k0.e_2 {
+public abstract class ViewDataBinding {
     // R.id.dataBinding (pinned in public.xml): the keyed tag that holds a root's binding
     static final int BINDING_TAG_KEY = 0x7f0a00ae;
 
-    public final View j;
-    public ViewDataBinding o;
+    private final View mRoot;
     public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.j = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return j;
+        return mRoot;
     }
 
     public void executeBindings() {
@@ -36,32 +34,12 @@ public abstract class ViewDataBinding extends k0.e_2 {
     public void invalidateAll() {
     }
 
-    public void K() {
-        executeBindings();
-    }
-
-    public boolean O() {
-        return hasPendingBindings();
-    }
-
-    public void P() {
-        invalidateAll();
-    }
-
-    public void S() {
-        requestRebind();
-    }
-
-    public void T(View view) {
-        setRootTag(view);
-    }
-
-    protected void requestRebind() {
-        ViewDataBinding container = o != null ? o : mContainingBinding;
+    public void requestRebind() {
+        ViewDataBinding container = mContainingBinding;
         if (container != null) {
             container.requestRebind();
         } else {
-            j.post(() -> executeBindingsOn(this));
+            mRoot.post(() -> executeBindingsOn(this));
         }
     }
 
@@ -73,7 +51,7 @@ public abstract class ViewDataBinding extends k0.e_2 {
 
     public void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.o = this;
+            included.mContainingBinding = this;
         }
     }
 
@@ -81,7 +59,7 @@ public abstract class ViewDataBinding extends k0.e_2 {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    public static Object[] R(View root, int numBindings, TransportContextBuilder includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, TransportContextBuilder includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

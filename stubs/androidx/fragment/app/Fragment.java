@@ -1,6 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX fragment), run by the FragmentManager stand-in.
-// Each step calls the obfuscated name first: I+onAttach, J+onCreate, X+onViewCreated, G+onActivityCreated, V (onStart),
-// M+onDestroyView, L (onDestroy), N (onDetach); w,u,o0,y,z,A,B,k0,l0,m0 are the obfuscated accessors below.
+// Each step calls its callback; onDestroyView calls the obfuscated M() first.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,16 +15,13 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.t_2;
 
-public class Fragment implements t_2 {
+public class Fragment implements LifecycleOwner {
     int mState = FragmentManager.INITIALIZING;
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
@@ -63,10 +59,6 @@ public class Fragment implements t_2 {
         return mHost;
     }
 
-    public final Context w() {
-        return mHost;
-    }
-
     public final Context requireContext() {
         return mHost;
     }
@@ -75,15 +67,7 @@ public class Fragment implements t_2 {
         return mHost;
     }
 
-    public final FragmentActivity u() {
-        return mHost;
-    }
-
     public final FragmentActivity requireActivity() {
-        return mHost;
-    }
-
-    public final FragmentActivity o0() {
         return mHost;
     }
 
@@ -91,32 +75,16 @@ public class Fragment implements t_2 {
         return mHost.getResources();
     }
 
-    public final Resources z() {
-        return getResources();
-    }
-
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String A(int resId) {
-        return getString(resId);
     }
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
     }
 
-    public final String B(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
     public void setArguments(Bundle args) {
         mArguments = args;
-    }
-
-    public final void k0(Bundle args) {
-        setArguments(args);
     }
 
     public final Bundle getArguments() {
@@ -139,10 +107,6 @@ public class Fragment implements t_2 {
         return mFragmentManager;
     }
 
-    public final FragmentManager y() {
-        return mFragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         return mChildFragmentManager;
     }
@@ -158,10 +122,6 @@ public class Fragment implements t_2 {
         }
     }
 
-    public final void l0() {
-        setHasOptionsMenu(true);
-    }
-
     public void onPrepareOptionsMenu(Menu menu) {
     }
 
@@ -169,13 +129,9 @@ public class Fragment implements t_2 {
         mHost.startActivity(intent);
     }
 
-    public final void m0(Intent intent) {
-        startActivity(intent);
-    }
-
     public void startActivityForResult(Intent intent, int requestCode) {
         @SuppressWarnings("unchecked")
-        d_2<Intent>[] launcher = new d_2[1];
+        ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = mHost.getActivityResultRegistry().register(new ActivityResultContracts.StartActivityForResult(),
                 (ActivityResult result) -> {
                     launcher[0].unregister();
@@ -189,19 +145,13 @@ public class Fragment implements t_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return (ActivityResultLauncher<I>) (ActivityResultLauncher) new p_2(this, (ActivityResultContract) contract, (ActivityResultCallback) callback);
+        return (ActivityResultLauncher<I>) (ActivityResultLauncher) new FragmentLauncher(this, (ActivityResultContract) contract, (ActivityResultCallback) callback);
     }
 
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
     }
 
-    public void I(AppCompatActivity activity) {
-    }
-
     public void onAttach(Context context) {
-    }
-
-    public void J(Bundle savedInstanceState) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -211,19 +161,13 @@ public class Fragment implements t_2 {
         return null;
     }
 
-    public void X(View view) {
-    }
-
     public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
-    public void G(Bundle savedInstanceState) {
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
     }
 
-    public void V() {
+    public void onStart() {
     }
 
     public void onResume() {
@@ -238,10 +182,10 @@ public class Fragment implements t_2 {
     public void onDestroyView() {
     }
 
-    public void L() {
+    public void onDestroy() {
     }
 
-    public void N() {
+    public void onDetach() {
     }
 
     // ---- called by the FragmentManager ----
@@ -254,15 +198,11 @@ public class Fragment implements t_2 {
     }
 
     void performAttach() {
-        if (mHost instanceof AppCompatActivity) {
-            I((AppCompatActivity) mHost);
-        }
         onAttach(mHost);
     }
 
     void performCreate() {
         mChildFragmentManager.dispatch(FragmentManager.CREATED);
-        J(null);
         onCreate(null);
         event(Lifecycle.Event.ON_CREATE);
     }
@@ -276,19 +216,17 @@ public class Fragment implements t_2 {
     }
 
     void performViewCreated() {
-        X(mView);
         onViewCreated(mView, null);
         event(Lifecycle.Event.ON_CREATE);
     }
 
     void performActivityCreated() {
-        G(null);
         onActivityCreated(null);
         mChildFragmentManager.dispatch(FragmentManager.ACTIVITY_CREATED);
     }
 
     void performStart() {
-        V();
+        onStart();
         event(Lifecycle.Event.ON_START);
         mChildFragmentManager.dispatch(FragmentManager.STARTED);
     }
@@ -323,14 +261,36 @@ public class Fragment implements t_2 {
     void performDestroy() {
         mChildFragmentManager.dispatch(FragmentManager.INITIALIZING);
         event(Lifecycle.Event.ON_DESTROY);
-        L();
+        onDestroy();
     }
 
     void performDetach() {
-        N();
+        onDetach();
     }
 
-    final class ViewLifecycleOwner implements t_2 {
+    // The launcher that registerForActivityResult returns: it registers with the host activity's result registry on first launch.
+    static final class FragmentLauncher extends ActivityResultLauncher<Intent> {
+        private final Fragment fragment;
+        private final ActivityResultContract<Intent, Object> contract;
+        private final ActivityResultCallback<Object> callback;
+        private ActivityResultLauncher<Intent> delegate;
+
+        FragmentLauncher(Fragment fragment, ActivityResultContract<Intent, Object> contract, ActivityResultCallback<Object> callback) {
+            this.fragment = fragment;
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        @Override
+        public void launch(Intent input) {
+            if (delegate == null) {
+                delegate = fragment.requireActivity().getActivityResultRegistry().register(contract, callback);
+            }
+            delegate.launch(input);
+        }
+    }
+
+    final class ViewLifecycleOwner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override

@@ -9,7 +9,7 @@ import listener.ClickHandler;
  * Gives one click handler to seven text views. The handler is re-applied whenever either dirty bit
  * is set.
  */
-public final class TextViewsBinding extends androidx.databinding.e_2 {
+public final class TextViewsBinding extends androidx.databinding.ViewDataBinding {
    public ClickHandler pendingHandler;
    public long dirtyFlags;
    public ClickHandler clickHandler;
@@ -21,7 +21,7 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    public final TextView sixthText;
    public final TextView seventhText;
 
-   public TextViewsBinding(androidx.databinding.b component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+   public TextViewsBinding(androidx.databinding.DataBindingComponent component, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
       super(component, root, 0);
       this.firstText = firstText;
       this.secondText = secondText;
@@ -33,7 +33,7 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    }
 
    @Override
-   public final void K() {
+   public final void executeBindings() {
       long dirtyFlag;
       ClickHandler listener;
       ClickHandler local;
@@ -80,7 +80,7 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    }
 
    @Override
-   public final boolean O() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Reports pending work while any dirty bit remains.
          if (this.dirtyFlags == 0L) {
@@ -92,11 +92,11 @@ public final class TextViewsBinding extends androidx.databinding.e_2 {
    }
 
    @Override
-   public final void P() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.S();
+      this.requestRebind();
    }
 }
