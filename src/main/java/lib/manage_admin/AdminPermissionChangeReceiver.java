@@ -2,7 +2,7 @@ package lib.manage_admin;
 
 import C3.o0_2;
 
-import E4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.admin.DeviceAdminReceiver;
 import android.content.Context;
@@ -15,8 +15,8 @@ public class AdminPermissionChangeReceiver extends DeviceAdminReceiver {
             Context context,
             Intent intent) {
 
-        i_2.e(context, "context");
-        i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // The base handler runs first, and the broadcast goes out only after it returns.
         super.onDisabled(context, intent);
@@ -39,8 +39,8 @@ public class AdminPermissionChangeReceiver extends DeviceAdminReceiver {
             Context context,
             Intent intent) {
 
-        i_2.e(context, "context");
-        i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         super.onEnabled(context, intent);
         var broadcastIntent = new Intent("ACTION_ADMIN_CHANGE");

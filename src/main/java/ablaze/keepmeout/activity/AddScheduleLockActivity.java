@@ -1,10 +1,10 @@
 package ablaze.keepmeout.activity;
 
 import ablaze.keepmeout.R;
-import E4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import K4.k_2;
-import K4.l_2;
 
 import ablaze.keepmeout.model.ScheduleLock;
 import ablaze.keepmeout.model.ValidationError;
@@ -77,7 +77,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      */
     public static void appendDaySeparator(Context context, StringBuilder stringBuilder) {
         String separator = context.getString(R.string.day_separator);
-        i_2.d(separator, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(separator, "getString(...)");
         stringBuilder.append(separator);
     }
 
@@ -92,7 +92,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         StringBuilder daysBuilder = new StringBuilder();
         BaseFormBinding dataBinding1 = dataBinding;
         if (dataBinding1 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding1.includeBody.fourthText.isSelected()) {
@@ -101,7 +101,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         BaseFormBinding dataBinding2 = dataBinding;
         if (dataBinding2 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding2.includeBody.secondText.isSelected()) {
@@ -110,7 +110,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         BaseFormBinding dataBinding3 = dataBinding;
         if (dataBinding3 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding3.includeBody.sixthText.isSelected()) {
@@ -119,7 +119,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         BaseFormBinding dataBinding4 = dataBinding;
         if (dataBinding4 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding4.includeBody.seventhText.isSelected()) {
@@ -128,7 +128,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         BaseFormBinding dataBinding5 = dataBinding;
         if (dataBinding5 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding5.includeBody.fifthText.isSelected()) {
@@ -137,7 +137,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         BaseFormBinding dataBinding6 = dataBinding;
         if (dataBinding6 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding6.includeBody.firstText.isSelected()) {
@@ -146,7 +146,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         BaseFormBinding dataBinding7 = dataBinding;
         if (dataBinding7 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         if (dataBinding7.includeBody.thirdText.isSelected()) {
@@ -154,18 +154,18 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             appendDaySeparator(context, daysBuilder);
         }
         String daysOfWeek = daysBuilder.toString();
-        i_2.d(daysOfWeek, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(daysOfWeek, "toString(...)");
         String string = context.getString(R.string.day_separator);
-        i_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Trim and drop the trailing separator
-        if (l_2.z0(daysOfWeek).toString().length() > 0) {
-            daysOfWeek = l_2.z0(daysOfWeek).toString();
+        if (StringsKt.trim(daysOfWeek).toString().length() > 0) {
+            daysOfWeek = StringsKt.trim(daysOfWeek).toString();
             int lastIndex = daysOfWeek.length();
             if (daysOfWeek.endsWith(string)) {
                 // This drops exactly one character, so the result matches the separator length
                 // only while the separator stays a single character.
                 daysOfWeek = daysOfWeek.substring(0, lastIndex - 1);
-                i_2.d(daysOfWeek, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(daysOfWeek, "substring(...)");
             }
         }
         return daysOfWeek;
@@ -178,36 +178,36 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
     public final void updateDurationDisplay() {
         ScheduleLock scheduleLock1 = scheduleLock;
         if (scheduleLock1 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         int durationHours = scheduleLock1.getDurationHours();
         int durationMinutes = scheduleLock1.getDurationMinutes();
         String scheduleDescription = DurationFormatter.formatDuration(durationHours, durationMinutes);
-        boolean hasDuration = (scheduleDescription != null && l_2.z0(scheduleDescription).toString().length() > 0);
+        boolean hasDuration = (scheduleDescription != null && StringsKt.trim(scheduleDescription).toString().length() > 0);
         if (!hasDuration) {
             BaseFormBinding dataBinding1 = dataBinding;
             if (dataBinding1 == null) {
-                i_2.i("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             dataBinding1.textTitle.setText(getString(R.string.schedule_duration_label));
             BaseFormBinding dataBinding2 = dataBinding;
             if (dataBinding2 == null) {
-                i_2.i("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             dataBinding2.textView.setText("");
         } else {
             BaseFormBinding dataBinding3 = dataBinding;
             if (dataBinding3 == null) {
-                i_2.i("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             dataBinding3.textTitle.setText(getString(R.string.schedule_duration_label));
             BaseFormBinding dataBinding4 = dataBinding;
             if (dataBinding4 == null) {
-                i_2.i("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             dataBinding4.textView.setText(scheduleDescription);
@@ -216,14 +216,14 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
 
     @Override
     public void onClick(View view) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         // Opens the duration dialog with the current lock and request code 103. The lock itself is
         // passed, not the picker values, so picked times are not part of it yet.
         if (id == R.id.linearLayout) {
             ScheduleLock scheduleLock1 = scheduleLock;
             if (scheduleLock1 == null) {
-                i_2.i("scheduleLock");
+                Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                 throw null;
             }
             Bundle data = new Bundle();
@@ -244,13 +244,13 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             if (!LockUtils.isAdminActive2(context)) {
                 LockUtils.activateDeviceAdmin(context);
                 String string = getString(R.string.lbl_name_device_admin_access_request);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 return;
             }
             ScheduleLock scheduleLock1 = scheduleLock;
             if (scheduleLock1 == null) {
-                i_2.i("scheduleLock");
+                Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                 throw null;
             }
             // Total duration in minutes, for example 2 h 30 m gives 150. The valid range is 1 to
@@ -261,32 +261,32 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             if (totalMins <= 0) {
                 durationMsg = new ValidationError();
                 String string = getString(R.string.schedule_min_duration_error);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 durationMsg.setErrorMsg(string);
             } else if (totalMins > 1200) {
                 durationMsg = new ValidationError();
                 String string = getApplicationContext().getResources().getString(R.string.max_lock_duration_error);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 durationMsg.setErrorMsg(string);
             }
             Context applicationContext = getApplicationContext();
-            i_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Computed before the checks, but a duration error is reported first, so an empty day
             // set is only reported once the duration is valid.
             String selectedDays = formatDaysOfWeek(applicationContext);
             if (durationMsg != null) {
                 String errMsg = durationMsg.getErrorMsg();
-                i_2.e(errMsg, "msg");
+                Intrinsics.checkNotNullParameter(errMsg, "msg");
                 Bundle data = new Bundle();
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
                 data.putString("INTENT_KEY_DATA", errMsg);
                 TitleInfoDialogFragment infoDialog = new TitleInfoDialogFragment();
                 infoDialog.k0(data);
                 infoDialog.r0(A(), TitleInfoDialogFragment.class.getSimpleName());
-            } else if (l_2.z0(selectedDays).toString().length() > 0) {
+            } else if (StringsKt.trim(selectedDays).toString().length() > 0) {
                 BaseFormBinding dataBinding1 = dataBinding;
                 if (dataBinding1 == null) {
-                    i_2.i("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 // Picker ranges start at 0, so the picker value is both the index into its
@@ -294,25 +294,25 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 int ix = dataBinding1.includeFooter.numberPickerHours.getValue();
                 BaseFormBinding dataBinding2 = dataBinding;
                 if (dataBinding2 == null) {
-                    i_2.i("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 String hours = dataBinding2.includeFooter.numberPickerHours.getDisplayedValues()[ix];
                 BaseFormBinding dataBinding3 = dataBinding;
                 if (dataBinding3 == null) {
-                    i_2.i("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 int im = dataBinding3.includeFooter.numberPickerMinutes.getValue();
                 BaseFormBinding dataBinding4 = dataBinding;
                 if (dataBinding4 == null) {
-                    i_2.i("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 String minute = dataBinding4.includeFooter.numberPickerMinutes.getDisplayedValues()[im];
                 ScheduleLock scheduleLock2 = scheduleLock;
                 if (scheduleLock2 == null) {
-                    i_2.i("scheduleLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 // The lock is changed in place before confirmation. If the confirm dialog is
@@ -321,55 +321,55 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 scheduleLock2.setHours(ix);
                 ScheduleLock scheduleLock3 = scheduleLock;
                 if (scheduleLock3 == null) {
-                    i_2.i("scheduleLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 scheduleLock3.setMinute(im);
                 ScheduleLock scheduleLock4 = scheduleLock;
                 if (scheduleLock4 == null) {
-                    i_2.i("scheduleLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 scheduleLock4.setDaysOfWeek(selectedDays);
                 ScheduleLock scheduleLock5 = scheduleLock;
                 if (scheduleLock5 == null) {
-                    i_2.i("scheduleLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 BaseFormBinding dataBinding5 = dataBinding;
                 if (dataBinding5 == null) {
-                    i_2.i("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 scheduleLock5.setName(dataBinding5.editText.getText().toString());
                 String title = getString(R.string.schedule_confirm_title);
-                i_2.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 StringBuilder scheduleTimeAmPm = new StringBuilder();
-                i_2.b(hours);
+                Intrinsics.checkNotNull(hours);
                 scheduleTimeAmPm.append(hours);
-                i_2.b(minute);
+                Intrinsics.checkNotNull(minute);
                 // LockScheduleHelper.appContext must already be set, otherwise this save path
                 // throws here.
                 Context context2 = LockScheduleHelper.appContext;
                 if (context2 == null) {
-                    i_2.i("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 Context context3 = context2.getApplicationContext();
-                i_2.d(context3, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getApplicationContext(...)");
                 // The displayed minute string must parse as an integer, or this throws
                 // NumberFormatException. It is zero-padded, so minute 5 becomes "05" and the
                 // description reads like "7<sep>05".
                 String time = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(minute))}, 1));
                 String separator = context3.getString(R.string.time_separator);
-                i_2.d(separator, "getString(...)");
-                i_2.d(context3.getString(R.string.time_hours_suffix), "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(separator, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(context3.getString(R.string.time_hours_suffix), "getString(...)");
                 scheduleTimeAmPm.append(separator);
                 scheduleTimeAmPm.append(time);
                 String scheduleDescription = scheduleTimeAmPm.toString();
                 ScheduleLock scheduleLock6 = scheduleLock;
                 if (scheduleLock6 == null) {
-                    i_2.i("scheduleLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 int durationHours = scheduleLock6.getDurationHours();
@@ -380,14 +380,14 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 // as the resource id.
                 int messageRes = p != 104 ? (p != 105 ? -1 : R.string.add_schedule_confirm_message) : R.string.edit_schedule_confirm_message;
                 String msg = getString(messageRes, scheduleDescription, scheduleDuration);
-                i_2.d(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 ConfirmDialogFragment confirmDialog = DialogFactory.newConfirmDialog(101, title, msg);
                 // The listener is set so that accepting the dialog calls onConfirm with 101.
                 confirmDialog.listener = this;
                 confirmDialog.r0(A(), null);
             } else {
                 String string = getString(R.string.schedule_select_day_error);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Bundle data = new Bundle();
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
                 data.putString("INTENT_KEY_DATA", string);
@@ -408,7 +408,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         Intent intent = new Intent();
         ScheduleLock scheduleLock1 = scheduleLock;
         if (scheduleLock1 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         intent.putExtra("INTENT_KEY_DATA", scheduleLock1);
@@ -428,7 +428,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         // The layout and the view-model observer are set up before the purpose check, so they
         // exist even when the activity finishes right away for a missing purpose.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_schedule_lock);
-        i_2.d(binding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
         SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new f_2((Y) this).k(SchedulesViewModel.class);
         A_2 liveData = schedulesViewModel.liveData;
@@ -487,17 +487,17 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             lJobData.setDaysOfWeek("");
             lJobData.setEnable(true);
             lJobData.setName("");
-            i_2.e("Default Scheduled Lock: " + lJobData, "msg");
+            Intrinsics.checkNotNullParameter("Default Scheduled Lock: " + lJobData, "msg");
             lock = lJobData;
         }
         scheduleLock = lock;
         BaseFormBinding toolbarBinding = dataBinding;
         if (toolbarBinding == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         Toolbar toolbar = toolbarBinding.includeToolbar.toolbar;
-        i_2.d(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar);
         // Purpose 105 gets its own toolbar title, and every other purpose shares the alternative
         // title.
@@ -507,14 +507,14 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             setToolbarContent(R.string.edit_schedule_title, true, false);
         }
         String[] hrs = getResources().getStringArray(R.array.alarm_hours);
-        i_2.d(hrs, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(hrs, "getStringArray(...)");
         BaseFormBinding dataBinding1 = dataBinding;
         if (dataBinding1 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         NumberPicker hoursPicker = dataBinding1.includeFooter.numberPickerHours;
-        i_2.d(hoursPicker, "numberPickerHours");
+        Intrinsics.checkNotNullExpressionValue(hoursPicker, "numberPickerHours");
         // Min and max are set before setDisplayedValues, because NumberPicker rejects an array
         // shorter than the current range. Both string arrays therefore need at least 24 and 60
         // entries.
@@ -522,118 +522,118 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         hoursPicker.setMaxValue(23);
         hoursPicker.setDisplayedValues(hrs);
         String[] mins = getResources().getStringArray(R.array.alarm_minutes);
-        i_2.d(mins, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(mins, "getStringArray(...)");
         BaseFormBinding dataBinding2 = dataBinding;
         if (dataBinding2 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         NumberPicker minutesPicker = dataBinding2.includeFooter.numberPickerMinutes;
-        i_2.d(minutesPicker, "numberPickerMinutes");
+        Intrinsics.checkNotNullExpressionValue(minutesPicker, "numberPickerMinutes");
         minutesPicker.setMinValue(0);
         minutesPicker.setMaxValue(59);
         minutesPicker.setDisplayedValues(mins);
         daysOfWeekViewGroupContainer = new ViewGroupContainer(2);
         BaseFormBinding dataBinding3 = dataBinding;
         if (dataBinding3 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         TextViewsBinding daysLayout = dataBinding3.includeBody;
-        i_2.d(daysLayout, "layoutDaysOfWeek");
+        Intrinsics.checkNotNullExpressionValue(daysLayout, "layoutDaysOfWeek");
         includeDaysOfWeekLayout = daysLayout;
         ViewGroupContainer container1 = daysOfWeekViewGroupContainer;
         if (container1 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextView textViewSunday = daysLayout.fourthText;
-        i_2.d(textViewSunday, "textViewSunday");
+        Intrinsics.checkNotNullExpressionValue(textViewSunday, "textViewSunday");
         // Views are added in Sunday-to-Saturday order, the same order formatDaysOfWeek reads them
         // in.
         container1.add(textViewSunday);
         ViewGroupContainer container2 = daysOfWeekViewGroupContainer;
         if (container2 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextViewsBinding textViewsBinding = includeDaysOfWeekLayout;
         if (textViewsBinding == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         TextView textViewMonday = textViewsBinding.secondText;
-        i_2.d(textViewMonday, "textViewMonday");
+        Intrinsics.checkNotNullExpressionValue(textViewMonday, "textViewMonday");
         container2.add(textViewMonday);
         ViewGroupContainer container3 = daysOfWeekViewGroupContainer;
         if (container3 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextViewsBinding textViewsBinding2 = includeDaysOfWeekLayout;
         if (textViewsBinding2 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         TextView textViewTuesday = textViewsBinding2.sixthText;
-        i_2.d(textViewTuesday, "textViewTuesday");
+        Intrinsics.checkNotNullExpressionValue(textViewTuesday, "textViewTuesday");
         container3.add(textViewTuesday);
         ViewGroupContainer container4 = daysOfWeekViewGroupContainer;
         if (container4 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextViewsBinding textViewsBinding3 = includeDaysOfWeekLayout;
         if (textViewsBinding3 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         TextView textViewWednesday = textViewsBinding3.seventhText;
-        i_2.d(textViewWednesday, "textViewWednesday");
+        Intrinsics.checkNotNullExpressionValue(textViewWednesday, "textViewWednesday");
         container4.add(textViewWednesday);
         ViewGroupContainer container5 = daysOfWeekViewGroupContainer;
         if (container5 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextViewsBinding textViewsBinding4 = includeDaysOfWeekLayout;
         if (textViewsBinding4 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         TextView textViewThursday = textViewsBinding4.fifthText;
-        i_2.d(textViewThursday, "textViewThursday");
+        Intrinsics.checkNotNullExpressionValue(textViewThursday, "textViewThursday");
         container5.add(textViewThursday);
         ViewGroupContainer container6 = daysOfWeekViewGroupContainer;
         if (container6 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextViewsBinding textViewsBinding5 = includeDaysOfWeekLayout;
         if (textViewsBinding5 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         TextView textViewFriday = textViewsBinding5.firstText;
-        i_2.d(textViewFriday, "textViewFriday");
+        Intrinsics.checkNotNullExpressionValue(textViewFriday, "textViewFriday");
         container6.add(textViewFriday);
         ViewGroupContainer container7 = daysOfWeekViewGroupContainer;
         if (container7 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextViewsBinding textViewsBinding6 = includeDaysOfWeekLayout;
         if (textViewsBinding6 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         TextView textViewSaturday = textViewsBinding6.thirdText;
-        i_2.d(textViewSaturday, "textViewSaturday");
+        Intrinsics.checkNotNullExpressionValue(textViewSaturday, "textViewSaturday");
         container7.add(textViewSaturday);
         A.c_2 dayClickListener = new A.c_2(this, 5);
         TextViewsBinding textViewsBinding7 = includeDaysOfWeekLayout;
         if (textViewsBinding7 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
         textViewsBinding7.clickHandler = dayClickListener;
@@ -647,39 +647,39 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         textViewsBinding7.S();
         BaseFormBinding dataBinding4 = dataBinding;
         if (dataBinding4 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding4.actionButton.setOnClickListener(this);
         BaseFormBinding dataBinding5 = dataBinding;
         if (dataBinding5 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding5.cancelButton.setOnClickListener(this);
         BaseFormBinding dataBinding6 = dataBinding;
         if (dataBinding6 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding6.layoutButtonContainer.setOnClickListener(this);
         BaseFormBinding dataBinding7 = dataBinding;
         if (dataBinding7 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         LinearLayout linearLayout = dataBinding7.includeAdView.layoutBannerAdContainer;
-        i_2.d(linearLayout, "layoutBannerAdContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBannerAdContainer");
         loadBanner2(linearLayout);
         BaseFormBinding dataBinding8 = dataBinding;
         if (dataBinding8 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         NumberPicker hoursValuePicker = dataBinding8.includeFooter.numberPickerHours;
         ScheduleLock scheduleLock1 = scheduleLock;
         if (scheduleLock1 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         // Picker values are restored only after ranges and displayed values are set, so that the
@@ -687,25 +687,25 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         hoursValuePicker.setValue(scheduleLock1.getHours());
         BaseFormBinding dataBinding9 = dataBinding;
         if (dataBinding9 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         NumberPicker minutesValuePicker = dataBinding9.includeFooter.numberPickerMinutes;
         ScheduleLock scheduleLock2 = scheduleLock;
         if (scheduleLock2 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         minutesValuePicker.setValue(scheduleLock2.getMinute());
         BaseFormBinding dataBinding10 = dataBinding;
         if (dataBinding10 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         NumberPicker amPmPicker = dataBinding10.includeFooter.numberPickerAmPm;
         ScheduleLock scheduleLock3 = scheduleLock;
         if (scheduleLock3 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         amPmPicker.setValue(scheduleLock3.getAmPm());
@@ -713,7 +713,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         updateDurationDisplay();
         ScheduleLock scheduleLock4 = scheduleLock;
         if (scheduleLock4 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         String daysOfWeek = scheduleLock4.getDaysOfWeek();
@@ -727,54 +727,54 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         boolean saturdaySelected = DurationFormatter.hasDay(daysOfWeek, 7);
         BaseFormBinding dataBinding11 = dataBinding;
         if (dataBinding11 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding11.includeBody.fourthText.setSelected(sundaySelected);
         BaseFormBinding dataBinding12 = dataBinding;
         if (dataBinding12 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding12.includeBody.secondText.setSelected(mondaySelected);
         BaseFormBinding dataBinding13 = dataBinding;
         if (dataBinding13 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding13.includeBody.sixthText.setSelected(tuesdaySelected);
         BaseFormBinding dataBinding14 = dataBinding;
         if (dataBinding14 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding14.includeBody.seventhText.setSelected(wednesdaySelected);
         BaseFormBinding dataBinding15 = dataBinding;
         if (dataBinding15 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding15.includeBody.fifthText.setSelected(thursdaySelected);
         BaseFormBinding dataBinding16 = dataBinding;
         if (dataBinding16 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding16.includeBody.firstText.setSelected(fridaySelected);
         BaseFormBinding dataBinding17 = dataBinding;
         if (dataBinding17 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding17.includeBody.thirdText.setSelected(saturdaySelected);
         BaseFormBinding dataBinding18 = dataBinding;
         if (dataBinding18 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         ScheduleLock scheduleLock5 = scheduleLock;
         if (scheduleLock5 == null) {
-            i_2.i("scheduleLock");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         String name = scheduleLock5.getName();

@@ -1,7 +1,7 @@
 package ablaze.keepmeout.activity;
 
 import ablaze.keepmeout.R;
-import E4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -37,37 +37,37 @@ public final class SplashActivity extends AdBaseActivity {
 
 
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        i_2.d(binding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         dataBinding = (BaseTextBinding) binding;
 
         String appVersion;
 
         String packageName = getPackageName();
-        i_2.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
 
         // Any failure while looking up the version, including an unset AppContextStore.appContext
         // (its thrown exception is caught here), leaves the version as an empty string.
         try {
             Context context = AppContextStore.appContext;
             if (context == null) {
-                i_2.i("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
 
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            i_2.d(packageInfo, "getPackageInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
 
             appVersion = packageInfo.versionName;
-            i_2.d(appVersion, "versionName");
+            Intrinsics.checkNotNullExpressionValue(appVersion, "versionName");
         } catch (Exception e) {
             appVersion = "";
         }
 
         String msg = getResources().getString(R.string.splash_version, appVersion);
-        i_2.d(msg, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
         BaseTextBinding dataBinding2 = dataBinding;
         if (dataBinding2 == null) {
-            i_2.i("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         dataBinding2.labelView.setText(msg);

@@ -17,6 +17,8 @@ import e.m_2;
 import k0.c_2;
 import k0.e_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartForegroundServiceActivity extends c.a {
     /**
      * Kept in a field so onDestroy unregisters the same instance that onCreate registered.
@@ -29,7 +31,7 @@ public final class StartForegroundServiceActivity extends c.a {
 
         e_2 view = c_2.b(this, R.layout.activity_start_foreground_service);
 
-        Q3.e_2.d(view, "setContentView(this, R.l…start_foreground_service)");
+        Intrinsics.checkNotNullExpressionValue(view, "setContentView(this, R.l…start_foreground_service)");
         m_2 binding = (m_2) view;
 
         IntentFilter filter;
@@ -43,13 +45,13 @@ public final class StartForegroundServiceActivity extends c.a {
             if (context != null)
                 context.registerReceiver(broadcastReceiver, filter);
             else {
-                Q3.e_2.i("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 // Throwing null raises a NullPointerException, which the catch below logs, so a
                 // missing context never crashes onCreate.
                 throw null;
             }
         } catch (Exception e) {
-            Q3.e_2.e("register Receiver Exception " + e, "msg");
+            Intrinsics.checkNotNullParameter("register Receiver Exception " + e, "msg");
         }
     }
 
@@ -62,11 +64,11 @@ public final class StartForegroundServiceActivity extends c.a {
             if (context != null)
                 context.unregisterReceiver(broadcastReceiver);
             else {
-                Q3.e_2.i("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
         } catch (Exception e) {
-            Q3.e_2.e("register Receiver Exception " + e, "msg");
+            Intrinsics.checkNotNullParameter("register Receiver Exception " + e, "msg");
         }
     }
 

@@ -1,6 +1,6 @@
 package ablaze.keepmeout.service;
 
-import Q3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X1.g_2;
 
@@ -28,7 +28,7 @@ public final class RescheduleScheduleLockService extends Service {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        e_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Binding is not supported.
         return null;
     }

@@ -1,7 +1,7 @@
 package lib.myapps.activity;
 
 import ablaze.keepmeout.R;
-import E4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -28,7 +28,7 @@ public final class MyAppsActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
         // The binding is checked right after inflation, before any of its child bindings are read.
         dataBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.lib_activity_my_apps);
-        i_2.d(dataBinding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
 
         setupToolbar(dataBinding.layoutToolbar.libToolbar);
         setToolbarContent(R.string.my_apps_title, true, false);
@@ -38,7 +38,7 @@ public final class MyAppsActivity extends AdBaseActivity {
         StringBuilder sb = new StringBuilder("MyAppsActivity: listOfApps->");
         myApps = AdsUtils.buildAppList(this);
         sb.append(myApps);
-        i_2.e(sb.toString(), "msg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "msg");
 
         // Both arguments are this activity, and myApps must already be filled before the adapter
         // is built.
@@ -50,11 +50,11 @@ public final class MyAppsActivity extends AdBaseActivity {
         // Each banner slot is checked before it is loaded. Both slots go through loadBanner2, so
         // the primary and secondary banners are loaded the same way.
         LinearLayout bannerContainer = dataBinding.layoutBannerAdPrimary.libLayoutBannerAdContainer;
-        i_2.d(bannerContainer, "libLayoutBannerAdContainer");
+        Intrinsics.checkNotNullExpressionValue(bannerContainer, "libLayoutBannerAdContainer");
         loadBanner2(bannerContainer);
 
         LinearLayout secondBannerContainer = dataBinding.layoutBannerAdSecondary.libLayoutBannerAdContainer;
-        i_2.d(secondBannerContainer, "libLayoutBannerAdContainer");
+        Intrinsics.checkNotNullExpressionValue(secondBannerContainer, "libLayoutBannerAdContainer");
         loadBanner2(secondBannerContainer);
     }
 }
