@@ -1,6 +1,6 @@
 package ablaze.keepmeout.model;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPermissionInfo {
     public CharSequence name;
@@ -14,7 +14,7 @@ public final class AppPermissionInfo {
     public final CharSequence getName() {
         CharSequence name = this.name;
         if (name == null) {
-            NullChecks.throwUninitializedPropertyAccessException("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         return name;
@@ -22,21 +22,21 @@ public final class AppPermissionInfo {
 
     public final void setName(CharSequence name) {
         // Rejecting null here keeps an unset field the only way for the getter to see null.
-        NullChecks.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final CharSequence getDescription() {
         CharSequence description = this.description;
         if (description == null) {
-            NullChecks.throwUninitializedPropertyAccessException("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         return description;
     }
 
     public final void setDescription(CharSequence description) {
-        NullChecks.checkNotNullParameter(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 

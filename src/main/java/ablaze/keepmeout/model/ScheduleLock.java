@@ -1,7 +1,7 @@
 package ablaze.keepmeout.model;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,14 +29,14 @@ public final class ScheduleLock extends BaseModel implements Parcelable {
     /**
      * Android finds this public static CREATOR field to rebuild instances from a Parcel.
      */
-    public static final CREATOR CREATOR = new CREATOR((ConstructorMarker) null);
+    public static final CREATOR CREATOR = new CREATOR(null);
 
     public final String getName() {
         return this.name;
     }
 
     public final void setName(String name) {
-        NullChecks.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -93,7 +93,7 @@ public final class ScheduleLock extends BaseModel implements Parcelable {
     }
 
     public final void setDaysOfWeek(String daysOfWeek) {
-        NullChecks.checkNotNullParameter(daysOfWeek, "<set-?>");
+        Intrinsics.checkNotNullParameter(daysOfWeek, "<set-?>");
         this.daysOfWeek = daysOfWeek;
     }
 
@@ -133,7 +133,7 @@ public final class ScheduleLock extends BaseModel implements Parcelable {
     }
 
     public ScheduleLock(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A null string from the parcel becomes "", keeping name non-null as the setter requires.
         String value = parcel.readString();
         if (value == null) {
@@ -176,7 +176,7 @@ public final class ScheduleLock extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel,  int flags) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeLong(this.id);
         parcel.writeInt(this.hours);
@@ -196,7 +196,7 @@ public final class ScheduleLock extends BaseModel implements Parcelable {
         /**
          * Delegates to the private constructor so the static CREATOR field can be built.
          */
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -205,7 +205,7 @@ public final class ScheduleLock extends BaseModel implements Parcelable {
 
         @Override
         public ScheduleLock createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ScheduleLock(parcel);
         }
 

@@ -1,7 +1,7 @@
 package ablaze.keepmeout.model;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
     private boolean isForegroundServiceCreated;
     private boolean isForegroundServiceStarted;
     private boolean exitingFromOnStart;
-    public static final CREATOR CREATOR = new CREATOR((ConstructorMarker) null);
+    public static final CREATOR CREATOR = new CREATOR(null);
 
     public final ScheduleLock getScheduleLock() {
         return this.scheduleLock;
@@ -74,7 +74,7 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
     }
 
     public ScheduleLockLogging(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Passing ScheduleLock's class loader lets the nested lock's CREATOR be found when
         // unparcelling.
         Parcelable parcelable = parcel.readParcelable(ScheduleLock.class.getClassLoader());
@@ -109,7 +109,7 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel,  int flags) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The nested lock goes first; the Parcel constructor reads it before the two timestamps.
         parcel.writeParcelable(this.scheduleLock, flags);
         parcel.writeLong(this.timeWhenDeviceLockFired);
@@ -123,7 +123,7 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
 
     @SuppressWarnings("RedundantNullCheck")
     public static final class CREATOR implements android.os.Parcelable.Creator<ScheduleLockLogging> {
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -132,7 +132,7 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
 
         @Override
         public ScheduleLockLogging createFromParcel( Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ScheduleLockLogging(parcel);
         }
 

@@ -1,6 +1,6 @@
 package ablaze.keepmeout.model;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationError {
     public String errorMsg;
@@ -11,7 +11,7 @@ public final class ValidationError {
     public final String getErrorMsg() {
         String errorMsg = this.errorMsg;
         if (errorMsg == null) {
-            NullChecks.throwUninitializedPropertyAccessException("errorMsg");
+            Intrinsics.throwUninitializedPropertyAccessException("errorMsg");
             throw null;
         }
 
@@ -19,7 +19,7 @@ public final class ValidationError {
     }
 
     public final void setErrorMsg(String errorMsg) {
-        NullChecks.checkNotNullParameter(errorMsg, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorMsg, "<set-?>");
         this.errorMsg = errorMsg;
     }
 }
