@@ -51,7 +51,7 @@ import bindings.IncludedViewBinding;
 
 import helpers.LayoutHelper;
 
-import util.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // Any other non-null tag, including one for a different layout, ends here
                         // with the received tag in the message.
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_add_schedule_lock is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_add_schedule_lock is invalid. Received: ", tag));
                     case 2:
                         if ("layout/activity_early_unlock_0".equals(tag)) {
                             Object[] earlyUnlockViews = ViewDataBinding.R(view, 5, null, ButtonTextBinding.sIdViews);
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             buttonTextBinding.P();
                             return buttonTextBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_early_unlock is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_early_unlock is invalid. Received: ", tag));
                     case 3:
                         if ("layout/activity_exit_app_confirmation_0".equals(tag)) {
                             Object[] exitAppViews = ViewDataBinding.R(view, 9, ToolbarButtonsBinding.sIncludes, ToolbarButtonsBinding.sIdViews);
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             toolbarButtonsBinding.P();
                             return toolbarButtonsBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_exit_app_confirmation is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_exit_app_confirmation is invalid. Received: ", tag));
                     case 4:
                         if ("layout/activity_home_0".equals(tag)) {
                             Object[] homeViews = ViewDataBinding.R(view, 3, NavBarBinding.sIncludes, NavBarBinding.sIdViews);
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             navBarBinding.P();
                             return navBarBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_home is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_home is invalid. Received: ", tag));
                     case 5:
                         if ("layout/activity_schedule_lock_logging_0".equals(tag)) {
                             Object[] loggingViews = ViewDataBinding.R(view, 3, null, ButtonLabelBinding.sIdViews);
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             buttonLabelBinding.P();
                             return buttonLabelBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_schedule_lock_logging is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_schedule_lock_logging is invalid. Received: ", tag));
                     case 6:
                         if ("layout/activity_splash_0".equals(tag)) {
                             Object[] splashViews = ViewDataBinding.R(view, 4, null, TextBinding.sIdViews);
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textBinding.P();
                             return textBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_splash is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
                     case 7:
                         if ("layout/activity_start_foreground_service_0".equals(tag)) {
                             Object[] foregroundServiceViews = ViewDataBinding.R(view, 4, null, LabelCardBinding.sIdViews);
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             labelCardBinding.P();
                             return labelCardBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for activity_start_foreground_service is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_start_foreground_service is invalid. Received: ", tag));
                     case 8:
                         if ("layout/dialog_fragment_confirmation_0".equals(tag)) {
                             Object[] confirmationViews = ViewDataBinding.R(view, 7, null, TwoButtonTwoTextBinding.sIdViews);
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             twoButtonTwoTextBinding.P();
                             return twoButtonTwoTextBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_confirmation is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_confirmation is invalid. Received: ", tag));
                     case 9:
                         if ("layout/dialog_fragment_info_0".equals(tag)) {
                             Object[] infoViews = ViewDataBinding.R(view, 6, null, ButtonTwoTextBinding.sIdViews);
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             buttonTwoTextBinding.P();
                             return buttonTwoTextBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_info is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_info is invalid. Received: ", tag));
                     case 10:
                         if ("layout/dialog_fragment_lock_duration_0".equals(tag)) {
                             Object[] lockDurationViews = ViewDataBinding.R(view, 6, LockDurationBinding.sIncludes, LockDurationBinding.sIdViews);
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             lockDurationBinding.P();
                             return lockDurationBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for dialog_fragment_lock_duration is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_fragment_lock_duration is invalid. Received: ", tag));
                     case 11:
                         if ("layout/fragment_device_lock_0".equals(tag)) {
                             Object[] deviceLockViews = ViewDataBinding.R(view, 12, AdScheduleBinding.sIncludes, AdScheduleBinding.sIdViews);
@@ -371,14 +371,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             adScheduleBinding.P();
                             return adScheduleBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for fragment_device_lock is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_device_lock is invalid. Received: ", tag));
                     case 12:
                         if ("layout/fragment_schedule_lock_0".equals(tag)) {
                             // Unlike the other cases, no view array, flags or tags are handled in
                             // this method. It does nothing beyond the constructor call.
                             return new ScheduleBinding(view);
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for fragment_schedule_lock is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_schedule_lock is invalid. Received: ", tag));
                     case 13:
                         if ("layout/fragment_setting_0".equals(tag)) {
                             // The count of 15 covers indices 0 to 14. The four LinearLayouts are
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             fragmentSettingBinding.P();
                             return fragmentSettingBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for fragment_setting is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_setting is invalid. Received: ", tag));
                     case 14:
                         if ("layout/layout_banner_ad_container_0".equals(tag)) {
                             // A count of 1 gathers only index 0, and that view becomes the root
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layoutBannerAdContainerBinding.P();
                             return layoutBannerAdContainerBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_banner_ad_container is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_banner_ad_container is invalid. Received: ", tag));
                     case 15:
                         if ("layout/layout_days_of_week_0".equals(tag)) {
                             Object[] daysOfWeekViews = ViewDataBinding.R(view, 8, null, null);
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textViewsBinding.P();
                             return textViewsBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_days_of_week is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_days_of_week is invalid. Received: ", tag));
                     case 16:
                         if ("layout/layout_lock_duration_0".equals(tag)) {
                             Object[] durationPickerViews = ViewDataBinding.R(view, 3, null, PickerPairBindingImpl.viewIdMap);
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             pickerPairBindingImpl.P();
                             return pickerPairBindingImpl;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_lock_duration is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_lock_duration is invalid. Received: ", tag));
                     case 17:
                         if ("layout/layout_no_data_layout_0".equals(tag)) {
                             Object[] noDataViews = ViewDataBinding.R(view, 2, null, ConstraintBindingImpl.viewIdMap);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             constraintBindingImpl.P();
                             return constraintBindingImpl;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_no_data_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_no_data_layout is invalid. Received: ", tag));
                     case 18:
                         if ("layout/layout_time_clock_0".equals(tag)) {
                             Object[] timeClockViews = ViewDataBinding.R(view, 4, null, TriplePickerBindingImpl.viewIdMap);
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             triplePickerBindingImpl.P();
                             return triplePickerBindingImpl;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_time_clock is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_time_clock is invalid. Received: ", tag));
                     case 19:
                         if ("layout/layout_toolbar_0".equals(tag)) {
                             Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBindingImpl.viewIdMap);
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             toolbarBindingImpl.P();
                             return toolbarBindingImpl;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_toolbar is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_toolbar is invalid. Received: ", tag));
                     case 20:
                         if ("layout/layout_unlock_schedule_lock_0".equals(tag)) {
                             Object[] unlockViews = ViewDataBinding.R(view, 3, null, ButtonLayoutBindingImpl.viewIdMap);
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             buttonLayoutBindingImpl.P();
                             return buttonLayoutBindingImpl;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for layout_unlock_schedule_lock is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_unlock_schedule_lock is invalid. Received: ", tag));
                     case 21:
                         if ("layout/row_item_schedule_lock_recycler_adapter_0".equals(tag)) {
                             Object[] rowItemViews = ViewDataBinding.R(view, 10, null, CheckItemBinding.sIdViews);
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             checkItemBinding.P();
                             return checkItemBinding;
                         }
-                        throw new IllegalArgumentException(Messages.withTag(tag, "The tag for row_item_schedule_lock_recycler_adapter is invalid. Received: "));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for row_item_schedule_lock_recycler_adapter is invalid. Received: ", tag));
                 }
             } else {
                 // A mapped layout whose view has no tag throws here rather than returning null.

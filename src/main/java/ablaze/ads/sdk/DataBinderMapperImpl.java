@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps inflated roots of six layouts to their binding classes. Each root must carry the exact tag
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return activityAutoStartBinding;
                 }
                 // A mapped layout id with any other tag fails here rather than returning null.
-                throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_activity_auto_start is invalid. Received: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for lib_activity_auto_start is invalid. Received: ", tag));
             case 2:
                 if ("layout/lib_activity_my_apps_0".equals(tag)) {
                     Object[] myAppsViews = ViewDataBinding.R(view, 5, ActivityMyAppsBinding.INCLUDES, ActivityMyAppsBinding.VIEWS_WITH_IDS);
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityMyAppsBinding.invalidateAll();
                     return activityMyAppsBinding;
                 }
-                throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_activity_my_apps is invalid. Received: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for lib_activity_my_apps is invalid. Received: ", tag));
             case 3:
                 if ("layout/lib_layout_banner_ad_container_0".equals(tag)) {
                     // Only slot 0 of the result is used, so the array is not kept.
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     bannerAdContainerBinding.invalidateAll();
                     return bannerAdContainerBinding;
                 }
-                throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_layout_banner_ad_container is invalid. Received: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for lib_layout_banner_ad_container is invalid. Received: ", tag));
             case 4:
                 if ("layout/lib_layout_toolbar_0".equals(tag)) {
                     Object[] toolbarViews = ViewDataBinding.R(view, 4, null, ToolbarBinding.VIEWS_WITH_IDS);
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     toolbarBinding.invalidateAll();
                     return toolbarBinding;
                 }
-                throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_layout_toolbar is invalid. Received: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for lib_layout_toolbar is invalid. Received: ", tag));
             case 5:
                 if ("layout/lib_row_item_auto_start_steps_0".equals(tag)) {
                     Object[] stepRowViews = ViewDataBinding.R(view, 4, null, AutoStartStepRowBinding.VIEWS_WITH_IDS);
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     autoStartStepRowBinding.invalidateAll();
                     return autoStartStepRowBinding;
                 }
-                throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_row_item_auto_start_steps is invalid. Received: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for lib_row_item_auto_start_steps is invalid. Received: ", tag));
             case 6:
                 if ("layout/lib_row_item_my_apps_0".equals(tag)) {
                     Object[] myAppRowViews = ViewDataBinding.R(view, 6, null, MyAppRowBinding.VIEWS_WITH_IDS);
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     myAppRowBinding.invalidateAll();
                     return myAppRowBinding;
                 }
-                throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for lib_row_item_my_apps is invalid. Received: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for lib_row_item_my_apps is invalid. Received: ", tag));
         }
         // Reached only if LAYOUT_ID_TO_CASE holds a value with no switch branch.
         return null;
