@@ -30,7 +30,7 @@ import app.dialog.LockStateListener
 import app.dialog.TitleInfoDialogFragment
 import i2.AppContextStore
 import j.DialogClickListener
-import j4.m_2
+import com.google.gson.Gson
 import k2.ViewUtils
 import lib.admob.activity.AdLoadingActivity
 import lib.autostart.activity.LibAutoStartGuideActivity
@@ -199,7 +199,7 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
             AdsUtils.putSharedPref(System.currentTimeMillis(), "TIME_WHEN_DEVICE_LOCK_START")
             AdsUtils.putSharedPref(expiryTime, "FUTURE_TIME_WHEN_DEVICE_GET_UNLOCK")
             // With no selected product, an empty string is stored in place of the product detail.
-            val activeProduct =  if(product!=null) m_2().f(product) else ""
+            val activeProduct =  if(product!=null) Gson().toJson(product) else ""
             AdsUtils.putSharedPref(activeProduct, "FOR_ACTIVE_LOCK_EARLY_UNLOCK_PRODUCT_DETAIL")
 
             // The foreground service starts and every activity closes only when a lock duration is

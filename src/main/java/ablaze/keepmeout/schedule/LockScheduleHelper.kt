@@ -19,7 +19,7 @@ import android.view.ViewParent
 import android.widget.EditText
 import appcontext.AppContextStore
 import devicelock.LockUtils
-import j4.m_2
+import com.google.gson.Gson
 import N0.I_2
 import N0.V_2
 import N0.w
@@ -538,11 +538,11 @@ abstract class LockScheduleHelper {
         @JvmStatic
         fun updateRateUsCounter() {
             // A blank pref leaves nothing to update, and nothing is written.
-            val gson = m_2()
+            val gson = Gson()
             val rateUsInfoString: String = AppPrefs.getRateUsInfo()
             var rateUsInfo: RateUsInfo? = null
             if (rateUsInfoString.trim().length > 0) {
-                rateUsInfo = gson.b(RateUsInfo::class.java, rateUsInfoString) as RateUsInfo?
+                rateUsInfo = gson.fromJson(rateUsInfoString, RateUsInfo::class.java)
             }
 
             // Counting stops once the user has rated or the milestone is reached. The milestone is
@@ -556,7 +556,7 @@ abstract class LockScheduleHelper {
                     rateUsInfo.isInitialMilestoneReached = true
                 }
 
-                val gsonString: String = (m_2()).f(rateUsInfo)
+                val gsonString: String = Gson().toJson(rateUsInfo)
 
                 LockUtils.putPersistentValue(
                     gsonString,
