@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import ablaze.keepmeout.schedule.LockScheduleHelper
 import common.logDebug
 import java.lang.ref.WeakReference
-import M4.D_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Application-wide lifecycle hub. It tracks the started activity and the time the app last went to
@@ -79,7 +79,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, e_2, Y {
 
         // AppContextStore.appContext is set above so it is ready before the launched startup work
         // runs.
-        CoroutineScope(D_2.a).launch { runAppStartup(this@App) }
+        CoroutineScope(Dispatchers.Default).launch { runAppStartup(this@App) }
     }
 
     override fun c(owner: t_2) {

@@ -9,10 +9,9 @@ import L1.Z0
 import L1.o_2
 import L1.s
 
-import M4.D_2
-import M4.b0_2
-import M4.g0_2
-import M4.w
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 import X2.v
 
@@ -61,8 +60,6 @@ import com.google.android.gms.internal.ads.vj
 
 import j0.i_2
 
-import v4.j_2
-
 import java.io.IOException
 import java.util.concurrent.Executors
 
@@ -91,11 +88,9 @@ abstract class CommonUtils : i_2 {
             atom: TaggedHolder?
         ): q0.b {
             val factory = q0.a_2.s
-            val dispatcher = D_2.b
-            val anyPointer: b0_2 = g0_2(null)
-            // When anyPointer is j_2.r, the dispatcher is used on its own. Otherwise it is
-            // combined with anyPointer through j.
-            val scope = w.a(if (anyPointer !== j_2.r) anyPointer.j(dispatcher, v4.b.u) as v4.i_2 else dispatcher)
+            val dispatcher = Dispatchers.IO
+            val supervisorJob = SupervisorJob(null)
+            val scope = CoroutineScope(dispatcher + supervisorJob)
             return q0.b(tagName, atom, factory, scope)
         }
 
@@ -295,7 +290,7 @@ abstract class CommonUtils : i_2 {
                     child.setTag(R.id.pooling_container_listener_holder_tag, holder)
                 }
                 val listeners = holder.a
-                val lastIndex = u4.e_2.c0(listeners)
+                val lastIndex = listeners.lastIndex
                 if (-1 < lastIndex) {
                     ll.u(listeners.get(lastIndex))
                     throw NullPointerException()
