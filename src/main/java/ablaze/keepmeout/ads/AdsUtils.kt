@@ -124,7 +124,8 @@ import text.Messages
 
 import ui.BaseActivity
 
-import units.DurationScale
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 import workdata.UriTrigger
 import workdata.UriTriggerList
@@ -973,8 +974,8 @@ abstract class AdsUtils {
          * overflow. For example, 1500 ms converts to 1 second.
          */
         @JvmStatic
-        fun convertTime(sourceDuration: Long, sourceUnit: DurationScale, targetUnit: DurationScale): Long {
-            return targetUnit.timeUnit.convert(sourceDuration, sourceUnit.timeUnit)
+        fun convertTime(sourceDuration: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+            return targetUnit.toTimeUnit().convert(sourceDuration, sourceUnit.toTimeUnit())
         }
 
         /**
