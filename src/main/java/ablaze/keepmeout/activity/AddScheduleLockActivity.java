@@ -90,66 +90,59 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      */
     public final String formatDaysOfWeek(Context context) {
         StringBuilder daysBuilder = new StringBuilder();
-        BaseFormBinding dataBinding1 = dataBinding;
-        if (dataBinding1 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding1.includeBody.fourthText.isSelected()) {
+        if (dataBinding.includeBody.fourthText.isSelected()) {
             daysBuilder.append(1);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding2 = dataBinding;
-        if (dataBinding2 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding2.includeBody.secondText.isSelected()) {
+        if (dataBinding.includeBody.secondText.isSelected()) {
             daysBuilder.append(2);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding3 = dataBinding;
-        if (dataBinding3 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding3.includeBody.sixthText.isSelected()) {
+        if (dataBinding.includeBody.sixthText.isSelected()) {
             daysBuilder.append(3);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding4 = dataBinding;
-        if (dataBinding4 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding4.includeBody.seventhText.isSelected()) {
+        if (dataBinding.includeBody.seventhText.isSelected()) {
             daysBuilder.append(4);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding5 = dataBinding;
-        if (dataBinding5 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding5.includeBody.fifthText.isSelected()) {
+        if (dataBinding.includeBody.fifthText.isSelected()) {
             daysBuilder.append(5);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding6 = dataBinding;
-        if (dataBinding6 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding6.includeBody.firstText.isSelected()) {
+        if (dataBinding.includeBody.firstText.isSelected()) {
             daysBuilder.append(6);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding7 = dataBinding;
-        if (dataBinding7 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding7.includeBody.thirdText.isSelected()) {
+        if (dataBinding.includeBody.thirdText.isSelected()) {
             daysBuilder.append(7);
             appendDaySeparator(context, daysBuilder);
         }
@@ -176,41 +169,36 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      * or only whitespace. The subtitle text is the same in both branches.
      */
     public final void updateDurationDisplay() {
-        ScheduleLock scheduleLock1 = scheduleLock;
-        if (scheduleLock1 == null) {
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        int durationHours = scheduleLock1.getDurationHours();
-        int durationMinutes = scheduleLock1.getDurationMinutes();
+        int durationHours = scheduleLock.getDurationHours();
+        int durationMinutes = scheduleLock.getDurationMinutes();
         String scheduleDescription = DurationFormatter.formatDuration(durationHours, durationMinutes);
         boolean hasDuration = (scheduleDescription != null && StringsKt.trim(scheduleDescription).toString().length() > 0);
         if (!hasDuration) {
-            BaseFormBinding dataBinding1 = dataBinding;
-            if (dataBinding1 == null) {
+            if (dataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding1.textTitle.setText(getString(R.string.schedule_duration_label));
-            BaseFormBinding dataBinding2 = dataBinding;
-            if (dataBinding2 == null) {
+            dataBinding.textTitle.setText(getString(R.string.schedule_duration_label));
+            if (dataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding2.textView.setText("");
+            dataBinding.textView.setText("");
         } else {
-            BaseFormBinding dataBinding3 = dataBinding;
-            if (dataBinding3 == null) {
+            if (dataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding3.textTitle.setText(getString(R.string.schedule_duration_label));
-            BaseFormBinding dataBinding4 = dataBinding;
-            if (dataBinding4 == null) {
+            dataBinding.textTitle.setText(getString(R.string.schedule_duration_label));
+            if (dataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding4.textView.setText(scheduleDescription);
+            dataBinding.textView.setText(scheduleDescription);
         }
     }
 
@@ -221,13 +209,12 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         // Opens the duration dialog with the current lock and request code 103. The lock itself is
         // passed, not the picker values, so picked times are not part of it yet.
         if (id == R.id.linearLayout) {
-            ScheduleLock scheduleLock1 = scheduleLock;
-            if (scheduleLock1 == null) {
+            if (scheduleLock == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                 throw null;
             }
             Bundle data = new Bundle();
-            data.putParcelable("INTENT_KEY_DATA", scheduleLock1);
+            data.putParcelable("INTENT_KEY_DATA", scheduleLock);
             data.putInt("INTENT_KEY_REQ_CODE", 103);
             LockDurationDialogFragment dialog = new LockDurationDialogFragment();
             dialog.k0(data);
@@ -248,15 +235,14 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 return;
             }
-            ScheduleLock scheduleLock1 = scheduleLock;
-            if (scheduleLock1 == null) {
+            if (scheduleLock == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                 throw null;
             }
             // Total duration in minutes, for example 2 h 30 m gives 150. The valid range is 1 to
             // 1200 inclusive, that is up to 20 hours. A zero duration, such as the default lock's,
             // is rejected.
-            int totalMins = (scheduleLock1.getDurationHours() * 60) + scheduleLock1.getDurationMinutes();
+            int totalMins = (scheduleLock.getDurationHours() * 60) + scheduleLock.getDurationMinutes();
             ValidationError durationMsg = null;
             if (totalMins <= 0) {
                 durationMsg = new ValidationError();
@@ -284,64 +270,55 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 infoDialog.k0(data);
                 infoDialog.r0(A(), TitleInfoDialogFragment.class.getSimpleName());
             } else if (StringsKt.trim(selectedDays).toString().length() > 0) {
-                BaseFormBinding dataBinding1 = dataBinding;
-                if (dataBinding1 == null) {
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 // Picker ranges start at 0, so the picker value is both the index into its
                 // displayed values and the hour or minute stored on the lock.
-                int ix = dataBinding1.includeFooter.numberPickerHours.getValue();
-                BaseFormBinding dataBinding2 = dataBinding;
-                if (dataBinding2 == null) {
+                int ix = dataBinding.includeFooter.numberPickerHours.getValue();
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                String hours = dataBinding2.includeFooter.numberPickerHours.getDisplayedValues()[ix];
-                BaseFormBinding dataBinding3 = dataBinding;
-                if (dataBinding3 == null) {
+                String hours = dataBinding.includeFooter.numberPickerHours.getDisplayedValues()[ix];
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                int im = dataBinding3.includeFooter.numberPickerMinutes.getValue();
-                BaseFormBinding dataBinding4 = dataBinding;
-                if (dataBinding4 == null) {
+                int im = dataBinding.includeFooter.numberPickerMinutes.getValue();
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                String minute = dataBinding4.includeFooter.numberPickerMinutes.getDisplayedValues()[im];
-                ScheduleLock scheduleLock2 = scheduleLock;
-                if (scheduleLock2 == null) {
+                String minute = dataBinding.includeFooter.numberPickerMinutes.getDisplayedValues()[im];
+                if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 // The lock is changed in place before confirmation. If the confirm dialog is
                 // dismissed, these new values remain on scheduleLock, and the next save overwrites
                 // them.
-                scheduleLock2.setHours(ix);
-                ScheduleLock scheduleLock3 = scheduleLock;
-                if (scheduleLock3 == null) {
+                scheduleLock.setHours(ix);
+                if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                scheduleLock3.setMinute(im);
-                ScheduleLock scheduleLock4 = scheduleLock;
-                if (scheduleLock4 == null) {
+                scheduleLock.setMinute(im);
+                if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                scheduleLock4.setDaysOfWeek(selectedDays);
-                ScheduleLock scheduleLock5 = scheduleLock;
-                if (scheduleLock5 == null) {
+                scheduleLock.setDaysOfWeek(selectedDays);
+                if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                BaseFormBinding dataBinding5 = dataBinding;
-                if (dataBinding5 == null) {
+                if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                scheduleLock5.setName(dataBinding5.editText.getText().toString());
+                scheduleLock.setName(dataBinding.editText.getText().toString());
                 String title = getString(R.string.schedule_confirm_title);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 StringBuilder scheduleTimeAmPm = new StringBuilder();
@@ -367,13 +344,12 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 scheduleTimeAmPm.append(separator);
                 scheduleTimeAmPm.append(time);
                 String scheduleDescription = scheduleTimeAmPm.toString();
-                ScheduleLock scheduleLock6 = scheduleLock;
-                if (scheduleLock6 == null) {
+                if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                int durationHours = scheduleLock6.getDurationHours();
-                int durationMinutes = scheduleLock6.getDurationMinutes();
+                int durationHours = scheduleLock.getDurationHours();
+                int durationMinutes = scheduleLock.getDurationMinutes();
                 String scheduleDuration = DurationFormatter.formatDuration(durationHours, durationMinutes);
                 int p = purpose;
                 // Only purposes 104 and 105 map to a message template. Any other purpose leaves -1
@@ -406,12 +382,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             return;
         }
         Intent intent = new Intent();
-        ScheduleLock scheduleLock1 = scheduleLock;
-        if (scheduleLock1 == null) {
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        intent.putExtra("INTENT_KEY_DATA", scheduleLock1);
+        intent.putExtra("INTENT_KEY_DATA", scheduleLock);
         // -1 is RESULT_OK. The caller receives the same lock instance that the form edited.
         setResult(-1, intent);
         finish();
@@ -491,12 +466,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             lock = lJobData;
         }
         scheduleLock = lock;
-        BaseFormBinding toolbarBinding = dataBinding;
-        if (toolbarBinding == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        Toolbar toolbar = toolbarBinding.includeToolbar.toolbar;
+        Toolbar toolbar = dataBinding.includeToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar);
         // Purpose 105 gets its own toolbar title, and every other purpose shares the alternative
@@ -508,12 +482,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         String[] hrs = getResources().getStringArray(R.array.alarm_hours);
         Intrinsics.checkNotNullExpressionValue(hrs, "getStringArray(...)");
-        BaseFormBinding dataBinding1 = dataBinding;
-        if (dataBinding1 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker hoursPicker = dataBinding1.includeFooter.numberPickerHours;
+        NumberPicker hoursPicker = dataBinding.includeFooter.numberPickerHours;
         Intrinsics.checkNotNullExpressionValue(hoursPicker, "numberPickerHours");
         // Min and max are set before setDisplayedValues, because NumberPicker rejects an array
         // shorter than the current range. Both string arrays therefore need at least 24 and 60
@@ -523,27 +496,24 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         hoursPicker.setDisplayedValues(hrs);
         String[] mins = getResources().getStringArray(R.array.alarm_minutes);
         Intrinsics.checkNotNullExpressionValue(mins, "getStringArray(...)");
-        BaseFormBinding dataBinding2 = dataBinding;
-        if (dataBinding2 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker minutesPicker = dataBinding2.includeFooter.numberPickerMinutes;
+        NumberPicker minutesPicker = dataBinding.includeFooter.numberPickerMinutes;
         Intrinsics.checkNotNullExpressionValue(minutesPicker, "numberPickerMinutes");
         minutesPicker.setMinValue(0);
         minutesPicker.setMaxValue(59);
         minutesPicker.setDisplayedValues(mins);
         daysOfWeekViewGroupContainer = new ViewGroupContainer(2);
-        BaseFormBinding dataBinding3 = dataBinding;
-        if (dataBinding3 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        TextViewsBinding daysLayout = dataBinding3.includeBody;
+        TextViewsBinding daysLayout = dataBinding.includeBody;
         Intrinsics.checkNotNullExpressionValue(daysLayout, "layoutDaysOfWeek");
         includeDaysOfWeekLayout = daysLayout;
-        ViewGroupContainer container1 = daysOfWeekViewGroupContainer;
-        if (container1 == null) {
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
@@ -551,172 +521,148 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         Intrinsics.checkNotNullExpressionValue(textViewSunday, "textViewSunday");
         // Views are added in Sunday-to-Saturday order, the same order formatDaysOfWeek reads them
         // in.
-        container1.add(textViewSunday);
-        ViewGroupContainer container2 = daysOfWeekViewGroupContainer;
-        if (container2 == null) {
+        daysOfWeekViewGroupContainer.add(textViewSunday);
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding = includeDaysOfWeekLayout;
-        if (textViewsBinding == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewMonday = textViewsBinding.secondText;
+        TextView textViewMonday = includeDaysOfWeekLayout.secondText;
         Intrinsics.checkNotNullExpressionValue(textViewMonday, "textViewMonday");
-        container2.add(textViewMonday);
-        ViewGroupContainer container3 = daysOfWeekViewGroupContainer;
-        if (container3 == null) {
+        daysOfWeekViewGroupContainer.add(textViewMonday);
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding2 = includeDaysOfWeekLayout;
-        if (textViewsBinding2 == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewTuesday = textViewsBinding2.sixthText;
+        TextView textViewTuesday = includeDaysOfWeekLayout.sixthText;
         Intrinsics.checkNotNullExpressionValue(textViewTuesday, "textViewTuesday");
-        container3.add(textViewTuesday);
-        ViewGroupContainer container4 = daysOfWeekViewGroupContainer;
-        if (container4 == null) {
+        daysOfWeekViewGroupContainer.add(textViewTuesday);
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding3 = includeDaysOfWeekLayout;
-        if (textViewsBinding3 == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewWednesday = textViewsBinding3.seventhText;
+        TextView textViewWednesday = includeDaysOfWeekLayout.seventhText;
         Intrinsics.checkNotNullExpressionValue(textViewWednesday, "textViewWednesday");
-        container4.add(textViewWednesday);
-        ViewGroupContainer container5 = daysOfWeekViewGroupContainer;
-        if (container5 == null) {
+        daysOfWeekViewGroupContainer.add(textViewWednesday);
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding4 = includeDaysOfWeekLayout;
-        if (textViewsBinding4 == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewThursday = textViewsBinding4.fifthText;
+        TextView textViewThursday = includeDaysOfWeekLayout.fifthText;
         Intrinsics.checkNotNullExpressionValue(textViewThursday, "textViewThursday");
-        container5.add(textViewThursday);
-        ViewGroupContainer container6 = daysOfWeekViewGroupContainer;
-        if (container6 == null) {
+        daysOfWeekViewGroupContainer.add(textViewThursday);
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding5 = includeDaysOfWeekLayout;
-        if (textViewsBinding5 == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewFriday = textViewsBinding5.firstText;
+        TextView textViewFriday = includeDaysOfWeekLayout.firstText;
         Intrinsics.checkNotNullExpressionValue(textViewFriday, "textViewFriday");
-        container6.add(textViewFriday);
-        ViewGroupContainer container7 = daysOfWeekViewGroupContainer;
-        if (container7 == null) {
+        daysOfWeekViewGroupContainer.add(textViewFriday);
+        if (daysOfWeekViewGroupContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding6 = includeDaysOfWeekLayout;
-        if (textViewsBinding6 == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewSaturday = textViewsBinding6.thirdText;
+        TextView textViewSaturday = includeDaysOfWeekLayout.thirdText;
         Intrinsics.checkNotNullExpressionValue(textViewSaturday, "textViewSaturday");
-        container7.add(textViewSaturday);
+        daysOfWeekViewGroupContainer.add(textViewSaturday);
         A.c_2 dayClickListener = new A.c_2(this, 5);
-        TextViewsBinding textViewsBinding7 = includeDaysOfWeekLayout;
-        if (textViewsBinding7 == null) {
+        if (includeDaysOfWeekLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        textViewsBinding7.clickHandler = dayClickListener;
+        includeDaysOfWeekLayout.clickHandler = dayClickListener;
         // Assigning clickHandler only changes the field. The dirty bit marks it for rebinding so
         // that the day views actually receive the listener.
-        synchronized (textViewsBinding7) {
-            textViewsBinding7.dirtyFlags |= 1L;
+        synchronized (includeDaysOfWeekLayout) {
+            includeDaysOfWeekLayout.dirtyFlags |= 1L;
         }
-        synchronized (textViewsBinding7) {
+        synchronized (includeDaysOfWeekLayout) {
         }
-        textViewsBinding7.S();
-        BaseFormBinding dataBinding4 = dataBinding;
-        if (dataBinding4 == null) {
+        includeDaysOfWeekLayout.S();
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding4.actionButton.setOnClickListener(this);
-        BaseFormBinding dataBinding5 = dataBinding;
-        if (dataBinding5 == null) {
+        dataBinding.actionButton.setOnClickListener(this);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding5.cancelButton.setOnClickListener(this);
-        BaseFormBinding dataBinding6 = dataBinding;
-        if (dataBinding6 == null) {
+        dataBinding.cancelButton.setOnClickListener(this);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding6.layoutButtonContainer.setOnClickListener(this);
-        BaseFormBinding dataBinding7 = dataBinding;
-        if (dataBinding7 == null) {
+        dataBinding.layoutButtonContainer.setOnClickListener(this);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        LinearLayout linearLayout = dataBinding7.includeAdView.layoutBannerAdContainer;
+        LinearLayout linearLayout = dataBinding.includeAdView.layoutBannerAdContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBannerAdContainer");
         loadBanner2(linearLayout);
-        BaseFormBinding dataBinding8 = dataBinding;
-        if (dataBinding8 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker hoursValuePicker = dataBinding8.includeFooter.numberPickerHours;
-        ScheduleLock scheduleLock1 = scheduleLock;
-        if (scheduleLock1 == null) {
+        NumberPicker hoursValuePicker = dataBinding.includeFooter.numberPickerHours;
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         // Picker values are restored only after ranges and displayed values are set, so that the
         // stored hour and minute fall inside the configured range.
-        hoursValuePicker.setValue(scheduleLock1.getHours());
-        BaseFormBinding dataBinding9 = dataBinding;
-        if (dataBinding9 == null) {
+        hoursValuePicker.setValue(scheduleLock.getHours());
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker minutesValuePicker = dataBinding9.includeFooter.numberPickerMinutes;
-        ScheduleLock scheduleLock2 = scheduleLock;
-        if (scheduleLock2 == null) {
+        NumberPicker minutesValuePicker = dataBinding.includeFooter.numberPickerMinutes;
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        minutesValuePicker.setValue(scheduleLock2.getMinute());
-        BaseFormBinding dataBinding10 = dataBinding;
-        if (dataBinding10 == null) {
+        minutesValuePicker.setValue(scheduleLock.getMinute());
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker amPmPicker = dataBinding10.includeFooter.numberPickerAmPm;
-        ScheduleLock scheduleLock3 = scheduleLock;
-        if (scheduleLock3 == null) {
+        NumberPicker amPmPicker = dataBinding.includeFooter.numberPickerAmPm;
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        amPmPicker.setValue(scheduleLock3.getAmPm());
+        amPmPicker.setValue(scheduleLock.getAmPm());
         // Must run after scheduleLock is assigned, since it reads the lock's duration.
         updateDurationDisplay();
-        ScheduleLock scheduleLock4 = scheduleLock;
-        if (scheduleLock4 == null) {
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        String daysOfWeek = scheduleLock4.getDaysOfWeek();
+        String daysOfWeek = scheduleLock.getDaysOfWeek();
         // Day numbers 1..7 follow the same encoding that formatDaysOfWeek writes.
         boolean sundaySelected = DurationFormatter.hasDay(daysOfWeek, 1);
         boolean mondaySelected = DurationFormatter.hasDay(daysOfWeek, 2);
@@ -725,59 +671,50 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         boolean thursdaySelected = DurationFormatter.hasDay(daysOfWeek, 5);
         boolean fridaySelected = DurationFormatter.hasDay(daysOfWeek, 6);
         boolean saturdaySelected = DurationFormatter.hasDay(daysOfWeek, 7);
-        BaseFormBinding dataBinding11 = dataBinding;
-        if (dataBinding11 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding11.includeBody.fourthText.setSelected(sundaySelected);
-        BaseFormBinding dataBinding12 = dataBinding;
-        if (dataBinding12 == null) {
+        dataBinding.includeBody.fourthText.setSelected(sundaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding12.includeBody.secondText.setSelected(mondaySelected);
-        BaseFormBinding dataBinding13 = dataBinding;
-        if (dataBinding13 == null) {
+        dataBinding.includeBody.secondText.setSelected(mondaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding13.includeBody.sixthText.setSelected(tuesdaySelected);
-        BaseFormBinding dataBinding14 = dataBinding;
-        if (dataBinding14 == null) {
+        dataBinding.includeBody.sixthText.setSelected(tuesdaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding14.includeBody.seventhText.setSelected(wednesdaySelected);
-        BaseFormBinding dataBinding15 = dataBinding;
-        if (dataBinding15 == null) {
+        dataBinding.includeBody.seventhText.setSelected(wednesdaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding15.includeBody.fifthText.setSelected(thursdaySelected);
-        BaseFormBinding dataBinding16 = dataBinding;
-        if (dataBinding16 == null) {
+        dataBinding.includeBody.fifthText.setSelected(thursdaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding16.includeBody.firstText.setSelected(fridaySelected);
-        BaseFormBinding dataBinding17 = dataBinding;
-        if (dataBinding17 == null) {
+        dataBinding.includeBody.firstText.setSelected(fridaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding17.includeBody.thirdText.setSelected(saturdaySelected);
-        BaseFormBinding dataBinding18 = dataBinding;
-        if (dataBinding18 == null) {
+        dataBinding.includeBody.thirdText.setSelected(saturdaySelected);
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        ScheduleLock scheduleLock5 = scheduleLock;
-        if (scheduleLock5 == null) {
+        if (scheduleLock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        String name = scheduleLock5.getName();
-        dataBinding18.editText.setText(name);
+        String name = scheduleLock.getName();
+        dataBinding.editText.setText(name);
     }
 }

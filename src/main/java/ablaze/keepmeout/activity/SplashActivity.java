@@ -65,12 +65,11 @@ public final class SplashActivity extends AdBaseActivity {
 
         String msg = getResources().getString(R.string.splash_version, appVersion);
         Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
-        BaseTextBinding dataBinding2 = dataBinding;
-        if (dataBinding2 == null) {
+        if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding2.labelView.setText(msg);
+        dataBinding.labelView.setText(msg);
 
     }
 
