@@ -276,22 +276,22 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 }
                 // Picker ranges start at 0, so the picker value is both the index into its
                 // displayed values and the hour or minute stored on the lock.
-                int ix = dataBinding.includeFooter.numberPickerHours.getValue();
+                int hourValue = dataBinding.includeFooter.numberPickerHours.getValue();
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                String hours = dataBinding.includeFooter.numberPickerHours.getDisplayedValues()[ix];
+                String hours = dataBinding.includeFooter.numberPickerHours.getDisplayedValues()[hourValue];
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                int im = dataBinding.includeFooter.numberPickerMinutes.getValue();
+                int minuteValue = dataBinding.includeFooter.numberPickerMinutes.getValue();
                 if (dataBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                String minute = dataBinding.includeFooter.numberPickerMinutes.getDisplayedValues()[im];
+                String minute = dataBinding.includeFooter.numberPickerMinutes.getDisplayedValues()[minuteValue];
                 if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
@@ -299,12 +299,12 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 // The lock is changed in place before confirmation. If the confirm dialog is
                 // dismissed, these new values remain on scheduleLock, and the next save overwrites
                 // them.
-                scheduleLock.setHours(ix);
+                scheduleLock.setHours(hourValue);
                 if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                scheduleLock.setMinute(im);
+                scheduleLock.setMinute(minuteValue);
                 if (scheduleLock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
@@ -351,10 +351,9 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 int durationHours = scheduleLock.getDurationHours();
                 int durationMinutes = scheduleLock.getDurationMinutes();
                 String scheduleDuration = DurationFormatter.formatDuration(durationHours, durationMinutes);
-                int p = purpose;
                 // Only purposes 104 and 105 map to a message template. Any other purpose leaves -1
                 // as the resource id.
-                int messageRes = p != 104 ? (p != 105 ? -1 : R.string.add_schedule_confirm_message) : R.string.edit_schedule_confirm_message;
+                int messageRes = purpose != 104 ? (purpose != 105 ? -1 : R.string.add_schedule_confirm_message) : R.string.edit_schedule_confirm_message;
                 String msg = getString(messageRes, scheduleDescription, scheduleDuration);
                 Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 ConfirmDialogFragment confirmDialog = DialogFactory.newConfirmDialog(101, title, msg);
@@ -449,21 +448,21 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             // is built from the current time.
             lock = (ScheduleLock) data;
         } else {
-            ScheduleLock lJobData = new ScheduleLock();
+            ScheduleLock newLock = new ScheduleLock();
             Calendar calendarDue = Calendar.getInstance(Locale.getDefault());
             // 11 and 12 are Calendar.HOUR_OF_DAY (0..23) and Calendar.MINUTE, which match the
             // picker ranges set below.
-            lJobData.setHours(calendarDue.get(11));
-            lJobData.setMinute(calendarDue.get(12));
+            newLock.setHours(calendarDue.get(11));
+            newLock.setMinute(calendarDue.get(12));
             // The duration starts at zero, so the user must choose one before save validation
             // passes.
-            lJobData.setDurationHours(0);
-            lJobData.setDurationMinutes(0);
-            lJobData.setDaysOfWeek("");
-            lJobData.setEnable(true);
-            lJobData.setName("");
-            Intrinsics.checkNotNullParameter("Default Scheduled Lock: " + lJobData, "msg");
-            lock = lJobData;
+            newLock.setDurationHours(0);
+            newLock.setDurationMinutes(0);
+            newLock.setDaysOfWeek("");
+            newLock.setEnable(true);
+            newLock.setName("");
+            Intrinsics.checkNotNullParameter("Default Scheduled Lock: " + newLock, "msg");
+            lock = newLock;
         }
         scheduleLock = lock;
         if (dataBinding == null) {

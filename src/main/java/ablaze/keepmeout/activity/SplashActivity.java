@@ -76,11 +76,11 @@ public final class SplashActivity extends AdBaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        CountDownTimer counDownTimer = timer;
-        if (counDownTimer != null) {
+        CountDownTimer countDownTimer = timer;
+        if (countDownTimer != null) {
             // Cancelling on pause stops the countdown from finishing while the activity is hidden.
             // onResume then starts a fresh timer from the full duration.
-            counDownTimer.cancel();
+            countDownTimer.cancel();
         }
     }
 
