@@ -68,9 +68,9 @@ class PermissionActivity : SharedDialogBase(), View.OnClickListener {
         // Launch ad intent once
         if (allRequiredPermissionsGranted && !adLaunched) {
 
-            val n = AdsUtils.isToLoadAd()
+            val shouldLoadAd = AdsUtils.isToLoadAd()
 
-            if (n) {
+            if (shouldLoadAd) {
                 val i = Intent(this, AdLoadingActivity::class.java).apply {
                     putExtra("INTENT_KEY_PURPOSE", 1002)
                 }

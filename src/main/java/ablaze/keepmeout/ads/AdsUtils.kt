@@ -1036,12 +1036,10 @@ abstract class AdsUtils {
         @JvmStatic
         fun findViewInChildren(view: View?, id: Int): View? {
             if (view is ViewGroup) {
-                val v1 = view
-
-                for (i in 0..<v1.childCount) {
-                    val v = v1.getChildAt(i).findViewById<View>(id)
-                    if (v != null) {
-                        return v
+                for (i in 0..<view.childCount) {
+                    val match = view.getChildAt(i).findViewById<View>(id)
+                    if (match != null) {
+                        return match
                     }
                 }
                 return null

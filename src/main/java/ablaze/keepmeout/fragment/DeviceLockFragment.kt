@@ -55,26 +55,26 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
         requireBaseActivity().setToolbarContent(R.string.device_lock_title, false, true)
 
         val dur = z().getStringArray(R.array.hours)
-        val np1 = dataBinding.includeLock.numberPickerHours
-        np1.minValue = 0
+        val hoursPicker = dataBinding.includeLock.numberPickerHours
+        hoursPicker.minValue = 0
         // NumberPicker requires displayedValues to hold at least maxValue - minValue + 1 entries,
         // so R.array.hours needs 20 or more items.
-        np1.maxValue = 19
-        np1.displayedValues = dur
+        hoursPicker.maxValue = 19
+        hoursPicker.displayedValues = dur
 
         // Restores the last confirmed hours so the picker opens on the previous choice.
-        val h = AdsUtils.getSharedPref(0, "LAST_USED_LOCK_HOURS") as Int
-        dataBinding.includeLock.numberPickerHours.value = h
+        val lastHours = AdsUtils.getSharedPref(0, "LAST_USED_LOCK_HOURS") as Int
+        dataBinding.includeLock.numberPickerHours.value = lastHours
 
         val min = z().getStringArray(R.array.minutes)
-        val np2 = dataBinding.includeLock.numberPickerMinutes
-        np2.minValue = 0
+        val minutesPicker = dataBinding.includeLock.numberPickerMinutes
+        minutesPicker.minValue = 0
         // R.array.minutes needs 60 or more entries for this range.
-        np2.maxValue = 59
-        np2.displayedValues = min
+        minutesPicker.maxValue = 59
+        minutesPicker.displayedValues = min
 
-        val m = AdsUtils.getSharedPref(0, "LAST_USED_LOCK_MINUTE") as Int
-        dataBinding.includeLock.numberPickerMinutes.value = m
+        val lastMinutes = AdsUtils.getSharedPref(0, "LAST_USED_LOCK_MINUTE") as Int
+        dataBinding.includeLock.numberPickerMinutes.value = lastMinutes
 
         if (dataBinding.includeFooter.root.visibility == View.VISIBLE) {
             myApp = DurationFormatter.getMyApp(requireBaseActivity())
@@ -180,14 +180,14 @@ class DeviceLockFragment : BaseFragment(), View.OnClickListener, DialogClickList
     override fun onClickPositiveButton(dialogFor: Int) {
         if (dialogFor == 100) {
             LockScheduleHelper.updateRateUsCounter()
-            val h: Int = dataBinding.includeLock.numberPickerHours.value
-            val m: Int = dataBinding.includeLock.numberPickerMinutes.value
+            val hours: Int = dataBinding.includeLock.numberPickerHours.value
+            val minutes: Int = dataBinding.includeLock.numberPickerMinutes.value
             val product = selectedProduct
-            AdsUtils.putSharedPref(h, "LAST_USED_LOCK_HOURS")
-            AdsUtils.putSharedPref(m, "LAST_USED_LOCK_MINUTE")
+            AdsUtils.putSharedPref(hours, "LAST_USED_LOCK_HOURS")
+            AdsUtils.putSharedPref(minutes, "LAST_USED_LOCK_MINUTE")
             // The hours picker runs 0 to 19 and the minutes picker 0 to 59, so the total stays
             // between 0 and 1199 minutes.
-            val totalInMinutes = h * 60 + m
+            val totalInMinutes = hours * 60 + minutes
             val lockTime = System.currentTimeMillis()
             // Total minutes become milliseconds and are added to the lock start. For example, 1 h
             // 30 min is 90 min, which is 5,400,000 ms past lockTime. The 1000L literal makes the

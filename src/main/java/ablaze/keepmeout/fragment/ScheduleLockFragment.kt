@@ -496,7 +496,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
 
                 val appContext = LockScheduleHelper.appContext
                 val applicationContext = appContext.applicationContext
-                val b = applicationContext.resources.getString(R.string.text_duration_and)
+                val andText = applicationContext.resources.getString(R.string.text_duration_and)
                 with(applicationContext) {
                     val timeUnitMills = TimeUnit.MILLISECONDS
 
@@ -508,13 +508,13 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                     val minutes = timeUnitMills.toMinutes(nextAlarm) - timeUnitMills.toHours(nextAlarm) * 60
 
                     if (days > 0) {
-                        durationText += getString(R.string.text_duration_days, days.toString()) + b
+                        durationText += getString(R.string.text_duration_days, days.toString()) + andText
                     }
                     if (hours > 0) {
-                        durationText += getString(R.string.text_duration_hours, hours.toString()) + b
+                        durationText += getString(R.string.text_duration_hours, hours.toString()) + andText
                     }
                     if (minutes > 0) {
-                        durationText += getString(R.string.text_duration_minutes, minutes.toString()) + b
+                        durationText += getString(R.string.text_duration_minutes, minutes.toString()) + andText
                     }
                     // Under one minute every part is zero, so the single-minute text is shown
                     // instead of an empty string.
