@@ -327,20 +327,20 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 Intrinsics.checkNotNull(minute);
                 // LockScheduleHelper.appContext must already be set, otherwise this save path
                 // throws here.
-                Context context2 = LockScheduleHelper.appContext;
-                if (context2 == null) {
+                Context helperContext = LockScheduleHelper.appContext;
+                if (helperContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                Context context3 = context2.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "getApplicationContext(...)");
+                Context appContext = helperContext.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 // The displayed minute string must parse as an integer, or this throws
                 // NumberFormatException. It is zero-padded, so minute 5 becomes "05" and the
                 // description reads like "7<sep>05".
                 String time = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(minute))}, 1));
-                String separator = context3.getString(R.string.time_separator);
+                String separator = appContext.getString(R.string.time_separator);
                 Intrinsics.checkNotNullExpressionValue(separator, "getString(...)");
-                Intrinsics.checkNotNullExpressionValue(context3.getString(R.string.time_hours_suffix), "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(appContext.getString(R.string.time_hours_suffix), "getString(...)");
                 scheduleTimeAmPm.append(separator);
                 scheduleTimeAmPm.append(time);
                 String scheduleDescription = scheduleTimeAmPm.toString();

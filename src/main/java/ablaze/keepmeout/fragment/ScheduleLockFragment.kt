@@ -362,11 +362,11 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                 // is started.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
                 intent.setPackage("com.android.vending")
-                val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
+                val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
                 if (intent.resolveActivity(packageManager) != null) {
                     activity.startActivity(intent)
-                } else if (intent2.resolveActivity(packageManager) != null) {
-                    activity.startActivity(intent2)
+                } else if (webIntent.resolveActivity(packageManager) != null) {
+                    activity.startActivity(webIntent)
                 }
             }
 
