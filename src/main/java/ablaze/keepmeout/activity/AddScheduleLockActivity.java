@@ -1,10 +1,10 @@
 package ablaze.keepmeout.activity;
 
 import ablaze.keepmeout.R;
-import E4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import K4.k_2;
-import K4.l_2;
 
 import ablaze.keepmeout.model.ScheduleLock;
 import ablaze.keepmeout.model.ValidationError;
@@ -77,7 +77,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      */
     public static void appendDaySeparator(Context context, StringBuilder stringBuilder) {
         String separator = context.getString(R.string.day_separator);
-        i_2.d(separator, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(separator, "getString(...)");
         stringBuilder.append(separator);
     }
 
@@ -90,82 +90,75 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      */
     public final String formatDaysOfWeek(Context context) {
         StringBuilder daysBuilder = new StringBuilder();
-        BaseFormBinding dataBinding1 = dataBinding;
-        if (dataBinding1 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding1.includeBody.fourthText.isSelected()) {
+        if (dataBinding.includeBody.fourthText.isSelected()) {
             daysBuilder.append(1);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding2 = dataBinding;
-        if (dataBinding2 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding2.includeBody.secondText.isSelected()) {
+        if (dataBinding.includeBody.secondText.isSelected()) {
             daysBuilder.append(2);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding3 = dataBinding;
-        if (dataBinding3 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding3.includeBody.sixthText.isSelected()) {
+        if (dataBinding.includeBody.sixthText.isSelected()) {
             daysBuilder.append(3);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding4 = dataBinding;
-        if (dataBinding4 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding4.includeBody.seventhText.isSelected()) {
+        if (dataBinding.includeBody.seventhText.isSelected()) {
             daysBuilder.append(4);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding5 = dataBinding;
-        if (dataBinding5 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding5.includeBody.fifthText.isSelected()) {
+        if (dataBinding.includeBody.fifthText.isSelected()) {
             daysBuilder.append(5);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding6 = dataBinding;
-        if (dataBinding6 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding6.includeBody.firstText.isSelected()) {
+        if (dataBinding.includeBody.firstText.isSelected()) {
             daysBuilder.append(6);
             appendDaySeparator(context, daysBuilder);
         }
-        BaseFormBinding dataBinding7 = dataBinding;
-        if (dataBinding7 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        if (dataBinding7.includeBody.thirdText.isSelected()) {
+        if (dataBinding.includeBody.thirdText.isSelected()) {
             daysBuilder.append(7);
             appendDaySeparator(context, daysBuilder);
         }
         String daysOfWeek = daysBuilder.toString();
-        i_2.d(daysOfWeek, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(daysOfWeek, "toString(...)");
         String string = context.getString(R.string.day_separator);
-        i_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Trim and drop the trailing separator
-        if (l_2.z0(daysOfWeek).toString().length() > 0) {
-            daysOfWeek = l_2.z0(daysOfWeek).toString();
+        if (StringsKt.trim(daysOfWeek).toString().length() > 0) {
+            daysOfWeek = StringsKt.trim(daysOfWeek).toString();
             int lastIndex = daysOfWeek.length();
             if (daysOfWeek.endsWith(string)) {
                 // This drops exactly one character, so the result matches the separator length
                 // only while the separator stays a single character.
                 daysOfWeek = daysOfWeek.substring(0, lastIndex - 1);
-                i_2.d(daysOfWeek, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(daysOfWeek, "substring(...)");
             }
         }
         return daysOfWeek;
@@ -176,58 +169,52 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
      * or only whitespace. The subtitle text is the same in both branches.
      */
     public final void updateDurationDisplay() {
-        ScheduleLock scheduleLock1 = scheduleLock;
-        if (scheduleLock1 == null) {
-            i_2.i("scheduleLock");
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        int durationHours = scheduleLock1.getDurationHours();
-        int durationMinutes = scheduleLock1.getDurationMinutes();
+        int durationHours = scheduleLock.getDurationHours();
+        int durationMinutes = scheduleLock.getDurationMinutes();
         String scheduleDescription = DurationFormatter.formatDuration(durationHours, durationMinutes);
-        boolean hasDuration = (scheduleDescription != null && l_2.z0(scheduleDescription).toString().length() > 0);
+        boolean hasDuration = (scheduleDescription != null && StringsKt.trim(scheduleDescription).toString().length() > 0);
         if (!hasDuration) {
-            BaseFormBinding dataBinding1 = dataBinding;
-            if (dataBinding1 == null) {
-                i_2.i("dataBinding");
+            if (dataBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding1.textTitle.setText(getString(R.string.schedule_duration_label));
-            BaseFormBinding dataBinding2 = dataBinding;
-            if (dataBinding2 == null) {
-                i_2.i("dataBinding");
+            dataBinding.textTitle.setText(getString(R.string.schedule_duration_label));
+            if (dataBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding2.textView.setText("");
+            dataBinding.textView.setText("");
         } else {
-            BaseFormBinding dataBinding3 = dataBinding;
-            if (dataBinding3 == null) {
-                i_2.i("dataBinding");
+            if (dataBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding3.textTitle.setText(getString(R.string.schedule_duration_label));
-            BaseFormBinding dataBinding4 = dataBinding;
-            if (dataBinding4 == null) {
-                i_2.i("dataBinding");
+            dataBinding.textTitle.setText(getString(R.string.schedule_duration_label));
+            if (dataBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            dataBinding4.textView.setText(scheduleDescription);
+            dataBinding.textView.setText(scheduleDescription);
         }
     }
 
     @Override
     public void onClick(View view) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         // Opens the duration dialog with the current lock and request code 103. The lock itself is
         // passed, not the picker values, so picked times are not part of it yet.
         if (id == R.id.linearLayout) {
-            ScheduleLock scheduleLock1 = scheduleLock;
-            if (scheduleLock1 == null) {
-                i_2.i("scheduleLock");
+            if (scheduleLock == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                 throw null;
             }
             Bundle data = new Bundle();
-            data.putParcelable("INTENT_KEY_DATA", scheduleLock1);
+            data.putParcelable("INTENT_KEY_DATA", scheduleLock);
             data.putInt("INTENT_KEY_REQ_CODE", 103);
             LockDurationDialogFragment dialog = new LockDurationDialogFragment();
             dialog.setArguments(data);
@@ -244,150 +231,138 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             if (!LockUtils.isAdminActive2(context)) {
                 LockUtils.activateDeviceAdmin(context);
                 String string = getString(R.string.lbl_name_device_admin_access_request);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 return;
             }
-            ScheduleLock scheduleLock1 = scheduleLock;
-            if (scheduleLock1 == null) {
-                i_2.i("scheduleLock");
+            if (scheduleLock == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                 throw null;
             }
             // Total duration in minutes, for example 2 h 30 m gives 150. The valid range is 1 to
             // 1200 inclusive, that is up to 20 hours. A zero duration, such as the default lock's,
             // is rejected.
-            int totalMins = (scheduleLock1.getDurationHours() * 60) + scheduleLock1.getDurationMinutes();
+            int totalMins = (scheduleLock.getDurationHours() * 60) + scheduleLock.getDurationMinutes();
             ValidationError durationMsg = null;
             if (totalMins <= 0) {
                 durationMsg = new ValidationError();
                 String string = getString(R.string.schedule_min_duration_error);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 durationMsg.setErrorMsg(string);
             } else if (totalMins > 1200) {
                 durationMsg = new ValidationError();
                 String string = getApplicationContext().getResources().getString(R.string.max_lock_duration_error);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 durationMsg.setErrorMsg(string);
             }
             Context applicationContext = getApplicationContext();
-            i_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // Computed before the checks, but a duration error is reported first, so an empty day
             // set is only reported once the duration is valid.
             String selectedDays = formatDaysOfWeek(applicationContext);
             if (durationMsg != null) {
                 String errMsg = durationMsg.getErrorMsg();
-                i_2.e(errMsg, "msg");
+                Intrinsics.checkNotNullParameter(errMsg, "msg");
                 Bundle data = new Bundle();
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
                 data.putString("INTENT_KEY_DATA", errMsg);
                 TitleInfoDialogFragment infoDialog = new TitleInfoDialogFragment();
                 infoDialog.setArguments(data);
                 infoDialog.show(getSupportFragmentManager(), TitleInfoDialogFragment.class.getSimpleName());
-            } else if (l_2.z0(selectedDays).toString().length() > 0) {
-                BaseFormBinding dataBinding1 = dataBinding;
-                if (dataBinding1 == null) {
-                    i_2.i("dataBinding");
+            } else if (StringsKt.trim(selectedDays).toString().length() > 0) {
+                if (dataBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 // Picker ranges start at 0, so the picker value is both the index into its
                 // displayed values and the hour or minute stored on the lock.
-                int ix = dataBinding1.includeFooter.numberPickerHours.getValue();
-                BaseFormBinding dataBinding2 = dataBinding;
-                if (dataBinding2 == null) {
-                    i_2.i("dataBinding");
+                int hourValue = dataBinding.includeFooter.numberPickerHours.getValue();
+                if (dataBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                String hours = dataBinding2.includeFooter.numberPickerHours.getDisplayedValues()[ix];
-                BaseFormBinding dataBinding3 = dataBinding;
-                if (dataBinding3 == null) {
-                    i_2.i("dataBinding");
+                String hours = dataBinding.includeFooter.numberPickerHours.getDisplayedValues()[hourValue];
+                if (dataBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                int im = dataBinding3.includeFooter.numberPickerMinutes.getValue();
-                BaseFormBinding dataBinding4 = dataBinding;
-                if (dataBinding4 == null) {
-                    i_2.i("dataBinding");
+                int minuteValue = dataBinding.includeFooter.numberPickerMinutes.getValue();
+                if (dataBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                String minute = dataBinding4.includeFooter.numberPickerMinutes.getDisplayedValues()[im];
-                ScheduleLock scheduleLock2 = scheduleLock;
-                if (scheduleLock2 == null) {
-                    i_2.i("scheduleLock");
+                String minute = dataBinding.includeFooter.numberPickerMinutes.getDisplayedValues()[minuteValue];
+                if (scheduleLock == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
                 // The lock is changed in place before confirmation. If the confirm dialog is
                 // dismissed, these new values remain on scheduleLock, and the next save overwrites
                 // them.
-                scheduleLock2.setHours(ix);
-                ScheduleLock scheduleLock3 = scheduleLock;
-                if (scheduleLock3 == null) {
-                    i_2.i("scheduleLock");
+                scheduleLock.setHours(hourValue);
+                if (scheduleLock == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                scheduleLock3.setMinute(im);
-                ScheduleLock scheduleLock4 = scheduleLock;
-                if (scheduleLock4 == null) {
-                    i_2.i("scheduleLock");
+                scheduleLock.setMinute(minuteValue);
+                if (scheduleLock == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                scheduleLock4.setDaysOfWeek(selectedDays);
-                ScheduleLock scheduleLock5 = scheduleLock;
-                if (scheduleLock5 == null) {
-                    i_2.i("scheduleLock");
+                scheduleLock.setDaysOfWeek(selectedDays);
+                if (scheduleLock == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                BaseFormBinding dataBinding5 = dataBinding;
-                if (dataBinding5 == null) {
-                    i_2.i("dataBinding");
+                if (dataBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
-                scheduleLock5.setName(dataBinding5.editText.getText().toString());
+                scheduleLock.setName(dataBinding.editText.getText().toString());
                 String title = getString(R.string.schedule_confirm_title);
-                i_2.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 StringBuilder scheduleTimeAmPm = new StringBuilder();
-                i_2.b(hours);
+                Intrinsics.checkNotNull(hours);
                 scheduleTimeAmPm.append(hours);
-                i_2.b(minute);
+                Intrinsics.checkNotNull(minute);
                 // LockScheduleHelper.appContext must already be set, otherwise this save path
                 // throws here.
-                Context context2 = LockScheduleHelper.appContext;
-                if (context2 == null) {
-                    i_2.i("appContext");
+                Context helperContext = LockScheduleHelper.appContext;
+                if (helperContext == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                Context context3 = context2.getApplicationContext();
-                i_2.d(context3, "getApplicationContext(...)");
+                Context appContext = helperContext.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 // The displayed minute string must parse as an integer, or this throws
                 // NumberFormatException. It is zero-padded, so minute 5 becomes "05" and the
                 // description reads like "7<sep>05".
                 String time = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(minute))}, 1));
-                String separator = context3.getString(R.string.time_separator);
-                i_2.d(separator, "getString(...)");
-                i_2.d(context3.getString(R.string.time_hours_suffix), "getString(...)");
+                String separator = appContext.getString(R.string.time_separator);
+                Intrinsics.checkNotNullExpressionValue(separator, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(appContext.getString(R.string.time_hours_suffix), "getString(...)");
                 scheduleTimeAmPm.append(separator);
                 scheduleTimeAmPm.append(time);
                 String scheduleDescription = scheduleTimeAmPm.toString();
-                ScheduleLock scheduleLock6 = scheduleLock;
-                if (scheduleLock6 == null) {
-                    i_2.i("scheduleLock");
+                if (scheduleLock == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
                     throw null;
                 }
-                int durationHours = scheduleLock6.getDurationHours();
-                int durationMinutes = scheduleLock6.getDurationMinutes();
+                int durationHours = scheduleLock.getDurationHours();
+                int durationMinutes = scheduleLock.getDurationMinutes();
                 String scheduleDuration = DurationFormatter.formatDuration(durationHours, durationMinutes);
-                int p = purpose;
                 // Only purposes 104 and 105 map to a message template. Any other purpose leaves -1
                 // as the resource id.
-                int messageRes = p != 104 ? (p != 105 ? -1 : R.string.add_schedule_confirm_message) : R.string.edit_schedule_confirm_message;
+                int messageRes = purpose != 104 ? (purpose != 105 ? -1 : R.string.add_schedule_confirm_message) : R.string.edit_schedule_confirm_message;
                 String msg = getString(messageRes, scheduleDescription, scheduleDuration);
-                i_2.d(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 ConfirmDialogFragment confirmDialog = DialogFactory.newConfirmDialog(101, title, msg);
                 // The listener is set so that accepting the dialog calls onConfirm with 101.
                 confirmDialog.listener = this;
                 confirmDialog.show(getSupportFragmentManager(), null);
             } else {
                 String string = getString(R.string.schedule_select_day_error);
-                i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Bundle data = new Bundle();
                 data.putString("INTENT_KEY_TITLE_INFO_DIALOG", "");
                 data.putString("INTENT_KEY_DATA", string);
@@ -406,12 +381,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             return;
         }
         Intent intent = new Intent();
-        ScheduleLock scheduleLock1 = scheduleLock;
-        if (scheduleLock1 == null) {
-            i_2.i("scheduleLock");
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        intent.putExtra("INTENT_KEY_DATA", scheduleLock1);
+        intent.putExtra("INTENT_KEY_DATA", scheduleLock);
         // -1 is RESULT_OK. The caller receives the same lock instance that the form edited.
         setResult(-1, intent);
         finish();
@@ -428,7 +402,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         // The layout and the view-model observer are set up before the purpose check, so they
         // exist even when the activity finishes right away for a missing purpose.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_schedule_lock);
-        i_2.d(binding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
         SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SchedulesViewModel.class);
         LiveData liveData = schedulesViewModel.liveData;
@@ -474,30 +448,29 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             // is built from the current time.
             lock = (ScheduleLock) data;
         } else {
-            ScheduleLock lJobData = new ScheduleLock();
+            ScheduleLock newLock = new ScheduleLock();
             Calendar calendarDue = Calendar.getInstance(Locale.getDefault());
             // 11 and 12 are Calendar.HOUR_OF_DAY (0..23) and Calendar.MINUTE, which match the
             // picker ranges set below.
-            lJobData.setHours(calendarDue.get(11));
-            lJobData.setMinute(calendarDue.get(12));
+            newLock.setHours(calendarDue.get(11));
+            newLock.setMinute(calendarDue.get(12));
             // The duration starts at zero, so the user must choose one before save validation
             // passes.
-            lJobData.setDurationHours(0);
-            lJobData.setDurationMinutes(0);
-            lJobData.setDaysOfWeek("");
-            lJobData.setEnable(true);
-            lJobData.setName("");
-            i_2.e("Default Scheduled Lock: " + lJobData, "msg");
-            lock = lJobData;
+            newLock.setDurationHours(0);
+            newLock.setDurationMinutes(0);
+            newLock.setDaysOfWeek("");
+            newLock.setEnable(true);
+            newLock.setName("");
+            Intrinsics.checkNotNullParameter("Default Scheduled Lock: " + newLock, "msg");
+            lock = newLock;
         }
         scheduleLock = lock;
-        BaseFormBinding toolbarBinding = dataBinding;
-        if (toolbarBinding == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        Toolbar toolbar = toolbarBinding.includeToolbar.toolbar;
-        i_2.d(toolbar, "toolbar");
+        Toolbar toolbar = dataBinding.includeToolbar.toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar);
         // Purpose 105 gets its own toolbar title, and every other purpose shares the alternative
         // title.
@@ -507,14 +480,13 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             setToolbarContent(R.string.edit_schedule_title, true, false);
         }
         String[] hrs = getResources().getStringArray(R.array.alarm_hours);
-        i_2.d(hrs, "getStringArray(...)");
-        BaseFormBinding dataBinding1 = dataBinding;
-        if (dataBinding1 == null) {
-            i_2.i("dataBinding");
+        Intrinsics.checkNotNullExpressionValue(hrs, "getStringArray(...)");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker hoursPicker = dataBinding1.includeFooter.numberPickerHours;
-        i_2.d(hoursPicker, "numberPickerHours");
+        NumberPicker hoursPicker = dataBinding.includeFooter.numberPickerHours;
+        Intrinsics.checkNotNullExpressionValue(hoursPicker, "numberPickerHours");
         // Min and max are set before setDisplayedValues, because NumberPicker rejects an array
         // shorter than the current range. Both string arrays therefore need at least 24 and 60
         // entries.
@@ -522,201 +494,174 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         hoursPicker.setMaxValue(23);
         hoursPicker.setDisplayedValues(hrs);
         String[] mins = getResources().getStringArray(R.array.alarm_minutes);
-        i_2.d(mins, "getStringArray(...)");
-        BaseFormBinding dataBinding2 = dataBinding;
-        if (dataBinding2 == null) {
-            i_2.i("dataBinding");
+        Intrinsics.checkNotNullExpressionValue(mins, "getStringArray(...)");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker minutesPicker = dataBinding2.includeFooter.numberPickerMinutes;
-        i_2.d(minutesPicker, "numberPickerMinutes");
+        NumberPicker minutesPicker = dataBinding.includeFooter.numberPickerMinutes;
+        Intrinsics.checkNotNullExpressionValue(minutesPicker, "numberPickerMinutes");
         minutesPicker.setMinValue(0);
         minutesPicker.setMaxValue(59);
         minutesPicker.setDisplayedValues(mins);
         daysOfWeekViewGroupContainer = new ViewGroupContainer(2);
-        BaseFormBinding dataBinding3 = dataBinding;
-        if (dataBinding3 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        TextViewsBinding daysLayout = dataBinding3.includeBody;
-        i_2.d(daysLayout, "layoutDaysOfWeek");
+        TextViewsBinding daysLayout = dataBinding.includeBody;
+        Intrinsics.checkNotNullExpressionValue(daysLayout, "layoutDaysOfWeek");
         includeDaysOfWeekLayout = daysLayout;
-        ViewGroupContainer container1 = daysOfWeekViewGroupContainer;
-        if (container1 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
         TextView textViewSunday = daysLayout.fourthText;
-        i_2.d(textViewSunday, "textViewSunday");
+        Intrinsics.checkNotNullExpressionValue(textViewSunday, "textViewSunday");
         // Views are added in Sunday-to-Saturday order, the same order formatDaysOfWeek reads them
         // in.
-        container1.add(textViewSunday);
-        ViewGroupContainer container2 = daysOfWeekViewGroupContainer;
-        if (container2 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        daysOfWeekViewGroupContainer.add(textViewSunday);
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding = includeDaysOfWeekLayout;
-        if (textViewsBinding == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewMonday = textViewsBinding.secondText;
-        i_2.d(textViewMonday, "textViewMonday");
-        container2.add(textViewMonday);
-        ViewGroupContainer container3 = daysOfWeekViewGroupContainer;
-        if (container3 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        TextView textViewMonday = includeDaysOfWeekLayout.secondText;
+        Intrinsics.checkNotNullExpressionValue(textViewMonday, "textViewMonday");
+        daysOfWeekViewGroupContainer.add(textViewMonday);
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding2 = includeDaysOfWeekLayout;
-        if (textViewsBinding2 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewTuesday = textViewsBinding2.sixthText;
-        i_2.d(textViewTuesday, "textViewTuesday");
-        container3.add(textViewTuesday);
-        ViewGroupContainer container4 = daysOfWeekViewGroupContainer;
-        if (container4 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        TextView textViewTuesday = includeDaysOfWeekLayout.sixthText;
+        Intrinsics.checkNotNullExpressionValue(textViewTuesday, "textViewTuesday");
+        daysOfWeekViewGroupContainer.add(textViewTuesday);
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding3 = includeDaysOfWeekLayout;
-        if (textViewsBinding3 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewWednesday = textViewsBinding3.seventhText;
-        i_2.d(textViewWednesday, "textViewWednesday");
-        container4.add(textViewWednesday);
-        ViewGroupContainer container5 = daysOfWeekViewGroupContainer;
-        if (container5 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        TextView textViewWednesday = includeDaysOfWeekLayout.seventhText;
+        Intrinsics.checkNotNullExpressionValue(textViewWednesday, "textViewWednesday");
+        daysOfWeekViewGroupContainer.add(textViewWednesday);
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding4 = includeDaysOfWeekLayout;
-        if (textViewsBinding4 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewThursday = textViewsBinding4.fifthText;
-        i_2.d(textViewThursday, "textViewThursday");
-        container5.add(textViewThursday);
-        ViewGroupContainer container6 = daysOfWeekViewGroupContainer;
-        if (container6 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        TextView textViewThursday = includeDaysOfWeekLayout.fifthText;
+        Intrinsics.checkNotNullExpressionValue(textViewThursday, "textViewThursday");
+        daysOfWeekViewGroupContainer.add(textViewThursday);
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding5 = includeDaysOfWeekLayout;
-        if (textViewsBinding5 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewFriday = textViewsBinding5.firstText;
-        i_2.d(textViewFriday, "textViewFriday");
-        container6.add(textViewFriday);
-        ViewGroupContainer container7 = daysOfWeekViewGroupContainer;
-        if (container7 == null) {
-            i_2.i("daysOfWeekViewGroupContainer");
+        TextView textViewFriday = includeDaysOfWeekLayout.firstText;
+        Intrinsics.checkNotNullExpressionValue(textViewFriday, "textViewFriday");
+        daysOfWeekViewGroupContainer.add(textViewFriday);
+        if (daysOfWeekViewGroupContainer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("daysOfWeekViewGroupContainer");
             throw null;
         }
-        TextViewsBinding textViewsBinding6 = includeDaysOfWeekLayout;
-        if (textViewsBinding6 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        TextView textViewSaturday = textViewsBinding6.thirdText;
-        i_2.d(textViewSaturday, "textViewSaturday");
-        container7.add(textViewSaturday);
+        TextView textViewSaturday = includeDaysOfWeekLayout.thirdText;
+        Intrinsics.checkNotNullExpressionValue(textViewSaturday, "textViewSaturday");
+        daysOfWeekViewGroupContainer.add(textViewSaturday);
         A.c_2 dayClickListener = new A.c_2(this, 5);
-        TextViewsBinding textViewsBinding7 = includeDaysOfWeekLayout;
-        if (textViewsBinding7 == null) {
-            i_2.i("includeDaysOfWeekLayout");
+        if (includeDaysOfWeekLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("includeDaysOfWeekLayout");
             throw null;
         }
-        textViewsBinding7.clickHandler = dayClickListener;
+        includeDaysOfWeekLayout.clickHandler = dayClickListener;
         // Assigning clickHandler only changes the field. The dirty bit marks it for rebinding so
         // that the day views actually receive the listener.
-        synchronized (textViewsBinding7) {
-            textViewsBinding7.dirtyFlags |= 1L;
+        synchronized (includeDaysOfWeekLayout) {
+            includeDaysOfWeekLayout.dirtyFlags |= 1L;
         }
-        synchronized (textViewsBinding7) {
+        synchronized (includeDaysOfWeekLayout) {
         }
-        textViewsBinding7.requestRebind();
-        BaseFormBinding dataBinding4 = dataBinding;
-        if (dataBinding4 == null) {
-            i_2.i("dataBinding");
+        includeDaysOfWeekLayout.requestRebind();
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding4.actionButton.setOnClickListener(this);
-        BaseFormBinding dataBinding5 = dataBinding;
-        if (dataBinding5 == null) {
-            i_2.i("dataBinding");
+        dataBinding.actionButton.setOnClickListener(this);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding5.cancelButton.setOnClickListener(this);
-        BaseFormBinding dataBinding6 = dataBinding;
-        if (dataBinding6 == null) {
-            i_2.i("dataBinding");
+        dataBinding.cancelButton.setOnClickListener(this);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding6.layoutButtonContainer.setOnClickListener(this);
-        BaseFormBinding dataBinding7 = dataBinding;
-        if (dataBinding7 == null) {
-            i_2.i("dataBinding");
+        dataBinding.layoutButtonContainer.setOnClickListener(this);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        LinearLayout linearLayout = dataBinding7.includeAdView.layoutBannerAdContainer;
-        i_2.d(linearLayout, "layoutBannerAdContainer");
+        LinearLayout linearLayout = dataBinding.includeAdView.layoutBannerAdContainer;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBannerAdContainer");
         loadBanner2(linearLayout);
-        BaseFormBinding dataBinding8 = dataBinding;
-        if (dataBinding8 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker hoursValuePicker = dataBinding8.includeFooter.numberPickerHours;
-        ScheduleLock scheduleLock1 = scheduleLock;
-        if (scheduleLock1 == null) {
-            i_2.i("scheduleLock");
+        NumberPicker hoursValuePicker = dataBinding.includeFooter.numberPickerHours;
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
         // Picker values are restored only after ranges and displayed values are set, so that the
         // stored hour and minute fall inside the configured range.
-        hoursValuePicker.setValue(scheduleLock1.getHours());
-        BaseFormBinding dataBinding9 = dataBinding;
-        if (dataBinding9 == null) {
-            i_2.i("dataBinding");
+        hoursValuePicker.setValue(scheduleLock.getHours());
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker minutesValuePicker = dataBinding9.includeFooter.numberPickerMinutes;
-        ScheduleLock scheduleLock2 = scheduleLock;
-        if (scheduleLock2 == null) {
-            i_2.i("scheduleLock");
+        NumberPicker minutesValuePicker = dataBinding.includeFooter.numberPickerMinutes;
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        minutesValuePicker.setValue(scheduleLock2.getMinute());
-        BaseFormBinding dataBinding10 = dataBinding;
-        if (dataBinding10 == null) {
-            i_2.i("dataBinding");
+        minutesValuePicker.setValue(scheduleLock.getMinute());
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        NumberPicker amPmPicker = dataBinding10.includeFooter.numberPickerAmPm;
-        ScheduleLock scheduleLock3 = scheduleLock;
-        if (scheduleLock3 == null) {
-            i_2.i("scheduleLock");
+        NumberPicker amPmPicker = dataBinding.includeFooter.numberPickerAmPm;
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        amPmPicker.setValue(scheduleLock3.getAmPm());
+        amPmPicker.setValue(scheduleLock.getAmPm());
         // Must run after scheduleLock is assigned, since it reads the lock's duration.
         updateDurationDisplay();
-        ScheduleLock scheduleLock4 = scheduleLock;
-        if (scheduleLock4 == null) {
-            i_2.i("scheduleLock");
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        String daysOfWeek = scheduleLock4.getDaysOfWeek();
+        String daysOfWeek = scheduleLock.getDaysOfWeek();
         // Day numbers 1..7 follow the same encoding that formatDaysOfWeek writes.
         boolean sundaySelected = DurationFormatter.hasDay(daysOfWeek, 1);
         boolean mondaySelected = DurationFormatter.hasDay(daysOfWeek, 2);
@@ -725,59 +670,50 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         boolean thursdaySelected = DurationFormatter.hasDay(daysOfWeek, 5);
         boolean fridaySelected = DurationFormatter.hasDay(daysOfWeek, 6);
         boolean saturdaySelected = DurationFormatter.hasDay(daysOfWeek, 7);
-        BaseFormBinding dataBinding11 = dataBinding;
-        if (dataBinding11 == null) {
-            i_2.i("dataBinding");
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding11.includeBody.fourthText.setSelected(sundaySelected);
-        BaseFormBinding dataBinding12 = dataBinding;
-        if (dataBinding12 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.fourthText.setSelected(sundaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding12.includeBody.secondText.setSelected(mondaySelected);
-        BaseFormBinding dataBinding13 = dataBinding;
-        if (dataBinding13 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.secondText.setSelected(mondaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding13.includeBody.sixthText.setSelected(tuesdaySelected);
-        BaseFormBinding dataBinding14 = dataBinding;
-        if (dataBinding14 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.sixthText.setSelected(tuesdaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding14.includeBody.seventhText.setSelected(wednesdaySelected);
-        BaseFormBinding dataBinding15 = dataBinding;
-        if (dataBinding15 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.seventhText.setSelected(wednesdaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding15.includeBody.fifthText.setSelected(thursdaySelected);
-        BaseFormBinding dataBinding16 = dataBinding;
-        if (dataBinding16 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.fifthText.setSelected(thursdaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding16.includeBody.firstText.setSelected(fridaySelected);
-        BaseFormBinding dataBinding17 = dataBinding;
-        if (dataBinding17 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.firstText.setSelected(fridaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        dataBinding17.includeBody.thirdText.setSelected(saturdaySelected);
-        BaseFormBinding dataBinding18 = dataBinding;
-        if (dataBinding18 == null) {
-            i_2.i("dataBinding");
+        dataBinding.includeBody.thirdText.setSelected(saturdaySelected);
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
-        ScheduleLock scheduleLock5 = scheduleLock;
-        if (scheduleLock5 == null) {
-            i_2.i("scheduleLock");
+        if (scheduleLock == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("scheduleLock");
             throw null;
         }
-        String name = scheduleLock5.getName();
-        dataBinding18.editText.setText(name);
+        String name = scheduleLock.getName();
+        dataBinding.editText.setText(name);
     }
 }
