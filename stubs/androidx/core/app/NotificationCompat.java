@@ -1,5 +1,6 @@
 // Stand-in for androidx.core.app.NotificationCompat (AndroidX core): the constants the app reads and a Builder over the
-// platform Notification.Builder; mNotification is the template whose icon, sound and flags the app sets directly.
+// platform Notification.Builder; mNotification is the template whose icon, sound and flags the app sets directly, and the
+// title, text, colour and priority fields are pushed into the platform builder when it builds.
 package androidx.core.app;
 
 import android.app.Notification;
@@ -13,6 +14,10 @@ public class NotificationCompat {
 
     public static class Builder {
         public final Notification mNotification = new Notification();
+        public CharSequence mContentTitle;
+        public CharSequence mContentText;
+        public int mColor;
+        public int mPriority;
         private final Notification.Builder builder;
         private int fgsBehavior;
 
@@ -25,17 +30,22 @@ public class NotificationCompat {
         }
 
         public Builder setContentTitle(CharSequence title) {
-            builder.setContentTitle(limitCharSequenceLength(title));
+            mContentTitle = limitCharSequenceLength(title);
             return this;
         }
 
         public Builder setContentText(CharSequence text) {
-            builder.setContentText(limitCharSequenceLength(text));
+            mContentText = limitCharSequenceLength(text);
             return this;
         }
 
         public Builder setColor(int argb) {
-            builder.setColor(argb);
+            mColor = argb;
+            return this;
+        }
+
+        public Builder setOngoing(boolean ongoing) {
+            setFlag(Notification.FLAG_ONGOING_EVENT, ongoing);
             return this;
         }
 
@@ -58,9 +68,8 @@ public class NotificationCompat {
             return this;
         }
 
-        @SuppressWarnings("deprecation")
         public Builder setPriority(int priority) {
-            builder.setPriority(priority);
+            mPriority = priority;
             return this;
         }
 
@@ -89,7 +98,12 @@ public class NotificationCompat {
             return this;
         }
 
+        @SuppressWarnings("deprecation")
         public Notification build() {
+            builder.setContentTitle(mContentTitle);
+            builder.setContentText(mContentText);
+            builder.setColor(mColor);
+            builder.setPriority(mPriority);
             builder.setSmallIcon(mNotification.icon);
             if (mNotification.sound != null) {
                 builder.setSound(mNotification.sound, mNotification.audioAttributes);

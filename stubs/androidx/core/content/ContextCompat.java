@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.Drawable;
 
 public final class ContextCompat {
     public static final int RECEIVER_NOT_EXPORTED = 4;
@@ -15,6 +16,10 @@ public final class ContextCompat {
 
     public static void startForegroundService(Context context, Intent intent) {
         context.startForegroundService(intent);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
     }
 
     public static int getColor(Context context, int id) {

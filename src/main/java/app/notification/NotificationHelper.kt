@@ -1,12 +1,13 @@
 package app.notification
 
-import R.k_2
-import R.l_2
 import ablaze.keepmeout.R
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.media.AudioAttributes
 import android.media.RingtoneManager
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import ablaze.keepmeout.schedule.LockScheduleHelper
 
 object NotificationHelper {
@@ -23,7 +24,7 @@ object NotificationHelper {
         val contentText = context.getString(R.string.device_locked_notification_title_and_initial_state)
         // Built once when the object is first touched, so LockScheduleHelper.appContext must
         // already be set by then. Uses the "Device Lock" channel with no sound.
-        buildNotification(title, contentText, "Device Lock", false).a()
+        buildNotification(title, contentText, "Device Lock", false).build()
     }
 
     fun cancelNotification() {
@@ -39,23 +40,24 @@ object NotificationHelper {
         contentText: String,
         channelId: String,
         shouldSpeak: Boolean,
-    ): l_2 {
+    ): NotificationCompat.Builder {
         val contextApplication = context
         val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        return l_2(contextApplication, channelId).apply {
-            s_2.icon = R.drawable.smart_screen_lock
-            e = l_2.b(title)
-            f = l_2.b(contentText)
-            n = S.b.a(contextApplication, R.color.colorBlackSecondary)
-            c(2)
-            h = 1
+        return NotificationCompat.Builder(contextApplication, channelId).apply {
+            mNotification.icon = R.drawable.smart_screen_lock
+            mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title)
+            mContentText = NotificationCompat.Builder.limitCharSequenceLength(contentText)
+            mColor = ContextCompat.getColor(contextApplication, R.color.colorBlackSecondary)
+            setOngoing(true)
+            mPriority = NotificationCompat.PRIORITY_HIGH
             // Sound, stream and audio attributes are applied only for speaking notifications.
             if (shouldSpeak) {
-                val notification = s_2
+                val notification = mNotification
                 notification.sound = uri
                 notification.audioStreamType = Notification.STREAM_DEFAULT
-                notification.audioAttributes = k_2.a(k_2.e(k_2.c(k_2.b(), 4), 5))
+                notification.audioAttributes = AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
             }
         }
     }

@@ -13,14 +13,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.ads.lc
 import appcontext.AppContextStore
 import app.ads.InterstitialForwarder
 import persistent.getPersistentValue
 import request.AdRequestBuilder
 
-abstract class AdBaseActivity : BaseActivity() {
+abstract class AdBaseActivity : AppCompatActivity() {
     lateinit var toolbarVar: Toolbar
 
     /*Set Tool Bar as this actvity's action bar and wire its back button*/

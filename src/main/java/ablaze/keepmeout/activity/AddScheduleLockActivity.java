@@ -49,8 +49,7 @@ import util.DurationFormatter;
 
 import viewmodel.SchedulesViewModel;
 
-import widget.ViewGroupContainer;
-
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
@@ -61,7 +60,7 @@ import java.util.Locale;
  * confirm dialog (request code 101) is accepted.
  */
 public final class AddScheduleLockActivity extends SharedDialogBase implements View.OnClickListener, DialogListener {
-    public ViewGroupContainer daysOfWeekViewGroupContainer;
+    public ArrayList<View> daysOfWeekViewGroupContainer;
 
     public TextViewsBinding includeDaysOfWeekLayout;
 
@@ -504,7 +503,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         minutesPicker.setMinValue(0);
         minutesPicker.setMaxValue(59);
         minutesPicker.setDisplayedValues(mins);
-        daysOfWeekViewGroupContainer = new ViewGroupContainer(2);
+        daysOfWeekViewGroupContainer = new ArrayList<>(2);
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;

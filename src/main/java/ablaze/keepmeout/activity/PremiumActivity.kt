@@ -1,6 +1,6 @@
 package ablaze.keepmeout.activity
 
-import S.a_2
+import androidx.core.content.ContextCompat
 import ablaze.keepmeout.R
 import ablaze.keepmeout.ads.AdsUtils
 import android.os.Bundle
@@ -110,7 +110,7 @@ class PremiumActivity : SharedDialogBase(), View.OnClickListener {
 
             val currentSubCheck = getString(R.string.current_subscription_check)
             binding.titleText.text = currentSubCheck
-            val checkIcon = a_2.b(this, R.drawable.check24)
+            val checkIcon = ContextCompat.getDrawable(this, R.drawable.check24)
             binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, checkIcon, null)
 
             val alreadyPremiumStatus = getString(R.string.already_premium_status)

@@ -10,7 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import c.a;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import e.m_2;
 
@@ -19,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StartForegroundServiceActivity extends c.a {
+public final class StartForegroundServiceActivity extends AppCompatActivity {
     /**
      * Kept in a field so onDestroy unregisters the same instance that onCreate registered.
      */
@@ -78,6 +79,6 @@ public final class StartForegroundServiceActivity extends c.a {
         Intent intent;
         intent = new Intent(this, ForegroundService.class);
         // Runs on every resume, not just on first creation.
-        V1.a.d0(this, intent);
+        ContextCompat.startForegroundService(this, intent);
     }
 }

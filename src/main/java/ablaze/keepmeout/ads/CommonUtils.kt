@@ -44,6 +44,7 @@ import android.text.TextUtils
 import android.util.Pair
 import android.util.TypedValue
 import android.view.View
+import androidx.core.graphics.drawable.DrawableCompat
 
 import c2.n_2
 
@@ -135,7 +136,7 @@ abstract class CommonUtils : i_2 {
 
         @JvmStatic
         fun tintDrawable(drawable: Drawable, tint: Int) {
-            W.a_2.g(drawable, tint)
+            DrawableCompat.setTint(drawable, tint)
         }
 
         @JvmStatic

@@ -16,6 +16,7 @@ import android.util.Log
 import android.util.Xml
 import android.view.View
 import android.view.ViewParent
+import androidx.core.view.ViewCompat
 import android.widget.EditText
 import appcontext.AppContextStore
 import devicelock.LockUtils
@@ -213,7 +214,7 @@ abstract class LockScheduleHelper {
                 var elevation = 0.0f
                 while (parent is View) {
                     val parentView = parent as View
-                    elevation += app.view.D_2.i(parentView)
+                    elevation += ViewCompat.getElevation(parentView)
                     parent = parentView.parent
                 }
                 val state = drawable.r

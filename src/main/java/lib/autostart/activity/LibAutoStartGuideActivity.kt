@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import app.autostart.AutoStartHelper
 import app.ui.AdBaseActivity
@@ -127,7 +128,7 @@ class LibAutoStartGuideActivity : AdBaseActivity(), View.OnClickListener {
             val formattedText =
                 getString(R.string.auto_start_text, (index + 1).toString())
 
-            stepNumberTextView.text = b0.c_2.a(formattedText, 0)
+            stepNumberTextView.text = HtmlCompat.fromHtml(formattedText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             val stepDescriptionTextView: TextView =
                 divider.findViewById(R.id.stepDescription)
