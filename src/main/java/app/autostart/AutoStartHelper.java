@@ -3,6 +3,7 @@ package app.autostart;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -39,11 +40,11 @@ public abstract class AutoStartHelper {
             Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(...)");
             intent.setData(fromParts);
             try {
-                List<ResolveInfo> queryIntentActivities = libAutoStartGuideActivity.getPackageManager().queryIntentActivities(intent, 65536);
+                List<ResolveInfo> queryIntentActivities = libAutoStartGuideActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
                 // The page is started only when some activity resolves the intent.
                 if (queryIntentActivities.size() > 0) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     libAutoStartGuideActivity.startActivity(intent);
                 }
             } catch (Exception e) {

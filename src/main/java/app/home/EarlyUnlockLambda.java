@@ -47,7 +47,7 @@ public final class EarlyUnlockLambda extends Lambda implements Function1 {
                 String msg = "onErrorPurchase : ".concat(message);
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                Toast.makeText(earlyUnlockActivity2, message, 0).show();
+                Toast.makeText(earlyUnlockActivity2, message, Toast.LENGTH_SHORT).show();
                 earlyUnlockActivity2.finish();
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class PurchaseErrorToastCoroutine extends SuspendLambda implements 
             Intrinsics.checkNotNullParameter(msg, "msg");
             Intrinsics.checkNotNullParameter(premiumActivity, "context");
             Intrinsics.checkNotNullParameter(message, "message");
-            Toast.makeText(premiumActivity, message, 0).show();
+            Toast.makeText(premiumActivity, message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;

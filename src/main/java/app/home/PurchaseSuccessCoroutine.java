@@ -75,7 +75,7 @@ public final class PurchaseSuccessCoroutine extends SuspendLambda implements Fun
                             Intrinsics.checkNotNullParameter("new value isAdsEnabled: " + false, "msg");
                             String string = premiumActivity.getString(R.string.premium_activated_toast);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            Toast.makeText(premiumActivity, string, 0).show();
+                            Toast.makeText(premiumActivity, string, Toast.LENGTH_SHORT).show();
                             break;
                         }
                     }

@@ -46,7 +46,7 @@ public final class PurchaseSuccessToastCoroutine extends SuspendLambda implement
             Intrinsics.checkNotNullParameter(premiumActivity, "context");
             String string = premiumActivity.getString(R.string.message_purchase_canceled);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            Toast.makeText(premiumActivity, string, 0).show();
+            Toast.makeText(premiumActivity, string, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             String tag = premiumActivity.tag;
             String msg = "BillingManager.onSuccessPurchase exception: " + e;

@@ -33,14 +33,14 @@ public final class ViewClickToast extends Lists {
                 Intrinsics.checkNotNullParameter(context, "context");
                 String string = context.getString(R.string.tooltip_tap_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Context contextRequireBaseActivity = ((MenuFragment) this.target).requireBaseActivity();
                 String string2 = contextRequireBaseActivity.getString(R.string.tooltip_tap_message);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                Toast.makeText(contextRequireBaseActivity, string2, 1).show();
+                Toast.makeText(contextRequireBaseActivity, string2, Toast.LENGTH_LONG).show();
                 break;
         }
     }

@@ -220,7 +220,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             dialog.show(getSupportFragmentManager(), null);
         } else if (id == R.id.cancelButton) {
             // RESULT_CANCELED with no data, so the caller receives no lock.
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         } else if (id == R.id.actionButton) {
             // Save path. Device admin must be active before anything is validated. Otherwise
@@ -386,7 +386,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         }
         intent.putExtra("INTENT_KEY_DATA", scheduleLock);
         // -1 is RESULT_OK. The caller receives the same lock instance that the form edited.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -451,8 +451,8 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             Calendar calendarDue = Calendar.getInstance(Locale.getDefault());
             // 11 and 12 are Calendar.HOUR_OF_DAY (0..23) and Calendar.MINUTE, which match the
             // picker ranges set below.
-            newLock.setHours(calendarDue.get(11));
-            newLock.setMinute(calendarDue.get(12));
+            newLock.setHours(calendarDue.get(Calendar.HOUR_OF_DAY));
+            newLock.setMinute(calendarDue.get(Calendar.MINUTE));
             // The duration starts at zero, so the user must choose one before save validation
             // passes.
             newLock.setDurationHours(0);

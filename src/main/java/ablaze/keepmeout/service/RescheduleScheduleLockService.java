@@ -22,8 +22,7 @@ public final class RescheduleScheduleLockService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         b0_2.J();
         stopSelf();
-        // 1 is START_STICKY.
-        return 1;
+        return START_STICKY;
     }
 
     @Override
