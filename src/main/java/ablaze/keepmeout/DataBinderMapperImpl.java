@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToCode;
 
     static {
-        // Capacity 21 matches the 21 entries below. Each value from 1 to 21 has its own case in b.
+        // Capacity 21 matches the 21 entries below. Each value from 1 to 21 has its own case in getDataBinder.
         // A value without a case would let a mapped layout with a tag fall out of the switch and
         // return null.
         SparseIntArray sparseIntArray = new SparseIntArray(21);
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // -1 sets every bit of the flag field, so every flag starts out set.
                             editFormBinding.mDirtyFlags = -1;
                             // Each included binding that is present gets the enclosing binding
-                            // stored in its o field. An absent one is skipped without error.
+                            // stored in its mContainingBinding field. An absent one is skipped without error.
                             ViewDataBinding topBinding = editFormBinding.includeAdView;
                             if (topBinding != null) {
                                 topBinding.mContainingBinding = editFormBinding;
@@ -178,7 +178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if (addScheduleInclude6 != null) {
                                 ViewBindingUtil.bind(addScheduleInclude6);
                             }
-                            // T and then P run only after every field and every o link above is in
+                            // setRootTag and then invalidateAll run only after every field and every
+                            // mContainingBinding link above is in
                             // place.
                             editFormBinding.setRootTag(view);
                             editFormBinding.invalidateAll();
@@ -422,8 +423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layoutBannerAdContainerBinding.mDirtyFlags = -1;
                             layoutBannerAdContainerBinding.layoutBannerAdContainer.setTag((Object) null);
                             // This layout stores the binding on the view under the keyed tag
-                            // R.id.dataBinding instead of calling T. A keyed tag is kept apart from the
-                            // plain tag that getTag returns and that b checks.
+                            // R.id.dataBinding instead of calling setRootTag. A keyed tag is kept apart from the
+                            // plain tag that getTag returns and that getDataBinder checks.
                             view.setTag(R.id.dataBinding, layoutBannerAdContainerBinding);
                             layoutBannerAdContainerBinding.invalidateAll();
                             return layoutBannerAdContainerBinding;
@@ -471,8 +472,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             constraintBindingImpl.dirtyFlags = -1;
                             constraintBindingImpl.root.setTag((Object) null);
                             // As with the other keyed-tag layouts, the root's plain tag is cleared
-                            // and the binding is stored under the keyed tag, followed by P without
-                            // T.
+                            // and the binding is stored under the keyed tag, followed by invalidateAll
+                            // without setRootTag.
                             view.setTag(R.id.dataBinding, constraintBindingImpl);
                             constraintBindingImpl.invalidateAll();
                             return constraintBindingImpl;
@@ -533,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             checkItemBinding.container.setTag((Object) null);
                             // Row items follow the keyed-tag pattern too: the container's plain
                             // tag is cleared and the binding is stored under R.id.dataBinding, with no
-                            // call to T.
+                            // call to setRootTag.
                             view.setTag(R.id.dataBinding, checkItemBinding);
                             checkItemBinding.invalidateAll();
                             return checkItemBinding;

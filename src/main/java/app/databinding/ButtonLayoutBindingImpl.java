@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * No bound variables. K only clears the flags, O reports pending bits, and P sets bit 1 before
- * calling S.
+ * No bound variables. executeBindings only clears the flags, hasPendingBindings reports pending
+ * bits, and invalidateAll sets bit 1 before calling requestRebind.
  */
 public final class ButtonLayoutBindingImpl extends ButtonLayoutBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();

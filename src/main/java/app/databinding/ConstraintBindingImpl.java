@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Nothing to bind. K clears dirtyFlags, O reports whether any bit is set, and P sets bit 1 before
- * calling S.
+ * Nothing to bind. executeBindings clears dirtyFlags, hasPendingBindings reports whether any bit is
+ * set, and invalidateAll sets bit 1 before calling requestRebind.
  */
 public final class ConstraintBindingImpl extends ConstraintBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * No bound variables. K only clears the flags, O reports pending bits, and P sets bit 1 before
- * calling S.
+ * No bound variables. executeBindings only clears the flags, hasPendingBindings reports pending
+ * bits, and invalidateAll sets bit 1 before calling requestRebind.
  */
 public final class ToolbarBindingImpl extends ToolbarBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 /**
- * No bound variables. K only clears the flags, O reports pending bits, and P sets bit 1 before
- * calling S.
+ * No bound variables. executeBindings only clears the flags, hasPendingBindings reports pending
+ * bits, and invalidateAll sets bit 1 before calling requestRebind.
  */
 public final class TriplePickerBindingImpl extends TriplePickerBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();

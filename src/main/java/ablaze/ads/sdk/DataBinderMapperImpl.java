@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    // Maps layout resource ids to the switch cases in b(View, int).
+    // Maps layout resource ids to the switch cases in getDataBinder(View, int).
     public static final SparseIntArray LAYOUT_ID_TO_CASE;
 
     static {
         // Capacity 6 matches the six entries. Case numbers start at 1 because SparseIntArray.get
-        // returns 0 for an absent key, and b and c treat 0 as a layout this mapper does not
+        // returns 0 for an absent key, and both getDataBinder overloads treat 0 as a layout this mapper does not
         // handle.
         SparseIntArray sparseIntArray = new SparseIntArray(6);
         LAYOUT_ID_TO_CASE = sparseIntArray;
