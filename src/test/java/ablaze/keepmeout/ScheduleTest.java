@@ -205,8 +205,10 @@ public class ScheduleTest {
     }
 
     @Test
-    public void oneEarlyUnlockPriceHidesTheSliderAndRewardedActionTakesItsSpinnerDown() {
+    public void oneEarlyUnlockPriceHidesTheSliderAndRewardedActionTakesItsSpinnerDown() throws Exception {
         AdsUtils.setScheduleLockList(Arrays.asList(lock(22, 8, "1,2,3,4,5,6,7")));
+        // Where this App's startup connects billing, its store listing lands first, so that the one-price listing below stays.
+        PurchaseTest.await(() -> !"".equals(AdsUtils.getSharedPref("", PremiumProducts.KEY_EARLY_UNLOCK_LIST)));
         AdsUtils.putSharedPref(new Gson().toJson(Arrays.asList(new ProductDetail("early_unlock_1", "Early unlock", "inapp", "$1"))), PremiumProducts.KEY_EARLY_UNLOCK_LIST);
         HomeActivity home = scheduleTab();
         home.getWindow().getDecorView().draw(new Canvas()); // an empty slider range throws when drawn
