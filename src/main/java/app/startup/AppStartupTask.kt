@@ -265,13 +265,13 @@ class AppStartupTask(private val app: App) {
         val rateUsInfoInitial = getRateUsInfo()
         // Re-read after the writes above, so a blank or corrupt entry comes back as the
         // replacement object.
-        val rateUsInfo1 = gson.fromJson(RateUsInfo::class.java, rateUsInfoInitial) as RateUsInfo
+        val storedRateUsInfo = gson.fromJson(RateUsInfo::class.java, rateUsInfoInitial) as RateUsInfo
         printLog("RateUsLib", "initial rateUsInfoString : $rateUsInfoInitial")
         // Counters only advance while the user has not rated.
-        if (rateUsInfo1.isUserHasGivenTheRatting) {
+        if (storedRateUsInfo.isUserHasGivenTheRatting) {
             printLog("RateUsLib", "isUserHasGivenTheRatting: true")
         } else {
-            manageSession(rateUsInfo1, gson)
+            manageSession(storedRateUsInfo, gson)
         }
 
         val isRemoteConfigInitialized = isRemoteConfigInitialized()
@@ -284,13 +284,13 @@ class AppStartupTask(private val app: App) {
                 // start until remote config reports itself initialized. Failures are only logged,
                 // and the fetch below still runs.
                 initialSetupConfig.minimumFetchIntervalInSeconds = 86400L
-                val build = InitialSetupConfig()
-                build.minimumFetchIntervalInSeconds = initialSetupConfig.minimumFetchIntervalInSeconds
-                SharedUtils.call(remoteConfig.executor, RemoteConfigCallable(remoteConfig, 1, build))
-                val hashMap = CommonUtils.loadRemoteConfigFromAsset()
+                val configSettings = InitialSetupConfig()
+                configSettings.minimumFetchIntervalInSeconds = initialSetupConfig.minimumFetchIntervalInSeconds
+                SharedUtils.call(remoteConfig.executor, RemoteConfigCallable(remoteConfig, 1, configSettings))
+                val defaults = CommonUtils.loadRemoteConfigFromAsset()
                 // Asset defaults are applied only when the asset map has entries.
-                if (hashMap.isNotEmpty()) {
-                    remoteConfig.setDefaultsAsync(hashMap).addOnCompleteListener(
+                if (defaults.isNotEmpty()) {
+                    remoteConfig.setDefaultsAsync(defaults).addOnCompleteListener(
                         Executors.newSingleThreadExecutor(),
                         StoreTaskHandler(29)
                     )
@@ -301,8 +301,8 @@ class AppStartupTask(private val app: App) {
         }
         CommonUtils.fetchRemoteConfig()
 
-        val applicationContext3 = app.applicationContext
-        val builder = f_2(applicationContext3)
+        val applicationContext = app.applicationContext
+        val builder = f_2(applicationContext)
         builder.c = BillingManager.INSTANCE
         builder.a = PendingPurchasesConfig(24)
         if (builder.c == null) {
@@ -316,16 +316,16 @@ class AppStartupTask(private val app: App) {
             val pendingPurchasesConfig = builder.a as PendingPurchasesConfig
             val listener = builder.c as BillingManager
             billingClient = if (builder.a()) {
-                ExtendedBillingClient(pendingPurchasesConfig, applicationContext3, listener)
+                ExtendedBillingClient(pendingPurchasesConfig, applicationContext, listener)
             } else {
-                BillingClient(pendingPurchasesConfig, applicationContext3, listener)
+                BillingClient(pendingPurchasesConfig, applicationContext, listener)
             }
         } else {
             val pendingPurchasesConfig = builder.a as PendingPurchasesConfig
             billingClient = if (builder.a()) {
-                ExtendedBillingClient(pendingPurchasesConfig, applicationContext3)
+                ExtendedBillingClient(pendingPurchasesConfig, applicationContext)
             } else {
-                BillingClient(pendingPurchasesConfig, applicationContext3)
+                BillingClient(pendingPurchasesConfig, applicationContext)
             }
         }
         BillingManager.billingClient = billingClient
@@ -335,21 +335,20 @@ class AppStartupTask(private val app: App) {
             true
         )
 
-        val context2 = app
         // Channel creation and lifecycle registration must happen on the main thread.
         withContext(Dispatchers.Main) {
-            StartupNotificationSetup(context2).run()
+            StartupNotificationSetup(app).run()
         }
 
     }
 
-    private fun manageSession(rateUsInfo1: RateUsInfo, gson: JsonConverter) {
+    private fun manageSession(rateUsInfo: RateUsInfo, gson: JsonConverter) {
         // Both steps update and save the same object, so the second save keeps the first one's
         // changes.
-        handleSessionBasedCount(rateUsInfo1)
-        printLog("RateUsLib", "after handleSessionBasedCount: " + gson.toJson(rateUsInfo1))
-        handleTimeBasedCount(rateUsInfo1)
-        printLog("RateUsLib", "after handleTimeBasedCount: " + gson.toJson(rateUsInfo1))
+        handleSessionBasedCount(rateUsInfo)
+        printLog("RateUsLib", "after handleSessionBasedCount: " + gson.toJson(rateUsInfo))
+        handleTimeBasedCount(rateUsInfo)
+        printLog("RateUsLib", "after handleTimeBasedCount: " + gson.toJson(rateUsInfo))
         printLog("RateUsLib", "manageSession() end")
     }
 
