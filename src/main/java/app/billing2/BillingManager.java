@@ -156,13 +156,13 @@ public final class BillingManager
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-            String string = applicationContext.getString(R.string.message_purchase_canceled);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String cancelMessage = applicationContext.getString(R.string.message_purchase_canceled);
+            Intrinsics.checkNotNullExpressionValue(cancelMessage, "getString(...)");
 
             Lambda listener = BillingManager.cancelListener;
             if (listener != null)
             {
-                ((Function1) listener).invoke(string);
+                ((Function1) listener).invoke(cancelMessage);
             }
         }
         else
@@ -175,19 +175,19 @@ public final class BillingManager
             Lambda listener = BillingManager.errorListener;
             if (listener != null)
             {
-                Context context2 = LockScheduleHelper.appContext;
-                if (context2 == null)
+                Context context = LockScheduleHelper.appContext;
+                if (context == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                Context applicationContext2 = context2.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-                String string2 = applicationContext2.getString(R.string.message_purchase_failed);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                String failureMessage = applicationContext.getString(R.string.message_purchase_failed);
+                Intrinsics.checkNotNullExpressionValue(failureMessage, "getString(...)");
 
-                ((Function1) listener).invoke(string2);
+                ((Function1) listener).invoke(failureMessage);
             }
         }
     }
@@ -220,9 +220,9 @@ public final class BillingManager
         Intrinsics.checkNotNullParameter(productId, "productId");
         // Queries a single product looked up from PremiumProducts by id. The results go to a
         // StoreCallback bound to the dialog.
-        List list = Lists.listOf(PremiumProducts.productFor(productId));
+        List products = Lists.listOf(PremiumProducts.productFor(productId));
         TaggedHolder taggedBuilder = new TaggedHolder(6);
-        taggedBuilder.setProducts(list);
+        taggedBuilder.setProducts(products);
         ProductQueryParams flowParams = taggedBuilder.createFlowParams();
         BillingService billingClient = BillingManager.billingClient;
         if (billingClient == null)

@@ -66,31 +66,31 @@ public final class InAppPurchaseQuery extends Lambda implements PurchaseCallback
                 StoreTaskHandler query = new StoreTaskHandler(26);
                 if (!billingClient.isReady())
                 {
-                    BillingResponse isReady = BillingResults.NOT_READY;
-                    billingClient.reportResult(2, 9, isReady);
+                    BillingResponse errorResult = BillingResults.NOT_READY;
+                    billingClient.reportResult(2, 9, errorResult);
 
                     z_2 errorInfo = C_2.s;
-                    StoreTaskHandler.processPurchases(isReady, T_2.v);
+                    StoreTaskHandler.processPurchases(errorResult, T_2.v);
                 }
                 else if (TextUtils.isEmpty("inapp"))
                 {
                     p0.f("BillingClient", "Please provide a valid product type.");
 
-                    BillingResponse isReady = BillingResults.INVALID_PRODUCT_TYPE;
-                    billingClient.reportResult(50, 9, isReady);
+                    BillingResponse errorResult = BillingResults.INVALID_PRODUCT_TYPE;
+                    billingClient.reportResult(50, 9, errorResult);
 
                     z_2 errorInfo = C_2.s;
-                    StoreTaskHandler.processPurchases(isReady, T_2.v);
+                    StoreTaskHandler.processPurchases(errorResult, T_2.v);
                 }
                 else if (BillingService.executeAsync(new PurchasesQueryCall(billingClient, query), 30000L, new DispatchRunnable(billingClient, 3, query), billingClient.getCallbackHandler(), billingClient.getExecutor()) == null)
                 {
                     // A null return from executeAsync is treated as a connection failure and
                     // reported with the client's connection error result.
-                    BillingResponse isReady = billingClient.getConnectionErrorResult();
-                    billingClient.reportResult(25, 9, isReady);
+                    BillingResponse errorResult = billingClient.getConnectionErrorResult();
+                    billingClient.reportResult(25, 9, errorResult);
 
                     z_2 errorInfo = C_2.s;
-                    StoreTaskHandler.processPurchases(isReady, T_2.v);
+                    StoreTaskHandler.processPurchases(errorResult, T_2.v);
                 }
                 // Always returns unit. The purchase list arrives later through the query handler.
                 return unit;
