@@ -129,21 +129,21 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
         {
             case 0:
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                Cursor c = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                Cursor cursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 try {
                     ArrayList completeList = new ArrayList();
-                    while (c.moveToNext()) {
-                        TransportContextBuilder v = TransportContext.builder();
-                        v.setBackendName(c.getString(1));
-                        v.priority = (PriorityMapper.fromValue(c.getInt(2)));
-                        String extraData = c.getString(3);
-                        v.extras = (extraData == null ? null : Base64.decode(extraData, 0));
-                        completeList.add(v.build());
+                    while (cursor.moveToNext()) {
+                        TransportContextBuilder builder = TransportContext.builder();
+                        builder.setBackendName(cursor.getString(1));
+                        builder.priority = (PriorityMapper.fromValue(cursor.getInt(2)));
+                        String extraData = cursor.getString(3);
+                        builder.extras = (extraData == null ? null : Base64.decode(extraData, 0));
+                        completeList.add(builder.build());
                     }
 
                     return completeList;
                 } finally {
-                    c.close();
+                    cursor.close();
                 }
 
 
@@ -221,8 +221,8 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter("fetchAndUpdateRemoteConfig isSuccessful: " + task.isSuccessful(), "msg");
                 if (task.isSuccessful()) {
-                    Boolean out = (Boolean) task.getResult();
-                    Intrinsics.checkNotNullParameter("is RemoteConfig updated: " + out, "msg");
+                    Boolean isUpdated = (Boolean) task.getResult();
+                    Intrinsics.checkNotNullParameter("is RemoteConfig updated: " + isUpdated, "msg");
                 }
                 return;
 
@@ -250,18 +250,18 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
                 long purchaseTime = purchase.c.optLong("purchaseTime");
                 Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() productIds: " + productIds + " token: " + purchaseToken + " purchaseTime: " + purchaseTime, "msg");
             }
-            List<String> list2 = PremiumProducts.premiumProductIdList;
-            Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() premiumProductIdList: " + list2, "msg");
-            if (!((Collection) list2).isEmpty()) {
+            List<String> premiumProductIds = PremiumProducts.premiumProductIdList;
+            Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() premiumProductIdList: " + premiumProductIds, "msg");
+            if (!((Collection) premiumProductIds).isEmpty()) {
                 // premium when any purchase contains the first premium product id
-                boolean z = false;
-                String str = list2.get(0);
+                boolean hasPremiumProductId = false;
+                String premiumProductId = premiumProductIds.get(0);
                 if (!list.isEmpty()) {
                     Iterator<Purchase> it = list.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (it.next().a().contains(str)) {
-                                z = true;
+                            if (it.next().a().contains(premiumProductId)) {
+                                hasPremiumProductId = true;
                                 break;
                             }
                         } else {
@@ -269,9 +269,9 @@ public final class StoreTaskHandler implements Function, Transformer, InstanceFa
                         }
                     }
                 }
-                Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() hasPremiumProductId: " + z, "msg");
-                AdsUtils.putSharedPref(z, "IS_PREMIUM_USER");
-                ll.r("new value isAdsEnabled: ", "msg", Lists.isAdsEnabled = !z);
+                Intrinsics.checkNotNullParameter("queryAndProcessPurchaseProducts() hasPremiumProductId: " + hasPremiumProductId, "msg");
+                AdsUtils.putSharedPref(hasPremiumProductId, "IS_PREMIUM_USER");
+                ll.r("new value isAdsEnabled: ", "msg", Lists.isAdsEnabled = !hasPremiumProductId);
             }
         }
     }
