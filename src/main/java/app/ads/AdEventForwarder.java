@@ -50,11 +50,11 @@ public final class AdEventForwarder
             case 1:
                 // Kinds 1 and 2 cast target before counting, so a mismatched target throws and the
                 // click is not counted.
-                AppContextStore cb1 = ((RewardedLoadCallback) target).callback;
+                AppContextStore rewardedCallback = ((RewardedLoadCallback) target).callback;
                 AdClickCounter.countAdClick();
                 break;
             case 2:
-                AppContextStore cb2 = ((RewardedAdLoadCallback) target).callback;
+                AppContextStore rewardedAdCallback = ((RewardedAdLoadCallback) target).callback;
                 AdClickCounter.countAdClick();
                 break;
             default:
@@ -70,24 +70,24 @@ public final class AdEventForwarder
         // Kind 1 ignores dismissal; kinds 0 and 2 notify their callback only when it is non-null.
         switch (kind) {
             case 0:
-                AppContextStore cb1 = ((InterstitialLoadCallback) target).callback;
-                if (cb1 != null) cb1.onClosed();
+                AppContextStore interstitialCallback = ((InterstitialLoadCallback) target).callback;
+                if (interstitialCallback != null) interstitialCallback.onClosed();
                 break;
             case 1:
                 break;
             case 2:
-                AppContextStore cb2 = ((RewardedAdLoadCallback) target).callback;
-                if (cb2 != null) cb2.onClosed();
+                AppContextStore rewardedAdCallback = ((RewardedAdLoadCallback) target).callback;
+                if (rewardedAdCallback != null) rewardedAdCallback.onClosed();
                 break;
             default:
                 // Every kind outside 0 to 2 is treated as the mediation listener here.
-                Qo qo = (Qo) (InterstitialEventListener) target;
-                qo.getClass();
+                Qo listener = (Qo) target;
+                listener.getClass();
                 // The main-thread check runs before the remote call.
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 K9.m("Adapter called onAdClosed.");
                 try {
-                    ((h9) qo.s_2).c();
+                    ((h9) listener.s_2).c();
                 } catch (RemoteException remoteException) {
                     K9.u("#007 Could not call remote method.", remoteException);
                 }
@@ -100,12 +100,12 @@ public final class AdEventForwarder
         // Kinds 0 and 2 pass a show failure on to their callback.
         switch (kind) {
             case 0:
-                AppContextStore cb1 = ((InterstitialLoadCallback) target).callback;
-                if (cb1 != null) cb1.onFailed();
+                AppContextStore interstitialCallback = ((InterstitialLoadCallback) target).callback;
+                if (interstitialCallback != null) interstitialCallback.onFailed();
                 break;
             case 2:
-                AppContextStore cb2 = ((RewardedAdLoadCallback) target).callback;
-                if (cb2 != null) cb2.onFailed();
+                AppContextStore rewardedAdCallback = ((RewardedAdLoadCallback) target).callback;
+                if (rewardedAdCallback != null) rewardedAdCallback.onFailed();
                 break;
             default:
                 break;
@@ -124,12 +124,12 @@ public final class AdEventForwarder
             // Only kind 3 reaches the mediation listener here, unlike onDismissed, where any value
             // above 2 does.
             case 3:
-                Qo qo = (Qo) (InterstitialEventListener) target;
-                qo.getClass();
+                Qo listener = (Qo) target;
+                listener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 K9.m("Adapter called onAdOpened.");
                 try {
-                    ((h9) qo.s_2).p();
+                    ((h9) listener.s_2).p();
                 } catch (RemoteException remoteException) {
                     K9.u("#007 Could not call remote method.", remoteException);
                 }

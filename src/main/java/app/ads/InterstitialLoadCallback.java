@@ -36,8 +36,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     @Override
     public final void onLoadFailed(LoadError adError) {
         Intrinsics.checkNotNullParameter("onAdFailedToLoad: " + adError, "msg");
-        AppContextStore cb = this.callback;
-        if (cb != null) cb.onFailed();
+        if (callback != null) callback.onFailed();
     }
 
     @Override
@@ -45,9 +44,8 @@ public final class InterstitialLoadCallback extends LoadCallback {
         // The loaded ad must be both an InterstitialHandle and a v8, or these casts throw.
         InterstitialHandle interstitialAd = (InterstitialHandle) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-        AppContextStore cb = this.callback;
-        if (cb != null) cb.onLoaded();
-        Intrinsics.checkNotNullParameter("callback?.onAdLoaded() : " + cb, "msg");
+        if (callback != null) callback.onLoaded();
+        Intrinsics.checkNotNullParameter("callback?.onAdLoaded() : " + callback, "msg");
         // Kind 0 makes the forwarder cast its target back to InterstitialLoadCallback.
         AdEventForwarder listener = new AdEventForwarder(this, 0);
         v8 adImpl = (v8) interstitialAd;
