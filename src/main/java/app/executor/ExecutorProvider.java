@@ -36,36 +36,40 @@ public final class ExecutorProvider implements InstanceFactory {
 
     public final int index;
 
-    public ExecutorProvider(int i) {
-        this.index = i;
+    public ExecutorProvider(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object create(InitialSetupCallback container) {
         // Any index other than 0, 1 or 2, including negatives, falls to the sequential executor.
         switch (index) {
-            case 0:
+            case 0: {
                 Object service = container.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
                 // Throws when the container holds no Executor under this qualifier, before the
                 // cast can run.
                 Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) service;
                 return ExecutorsKt.from(executor);
-            case 1:
-                Object service2 = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(service2, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor2 = (Executor) service2;
-                return ExecutorsKt.from(executor2);
-            case 2:
-                Object service3 = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(service3, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor3 = (Executor) service3;
-                return ExecutorsKt.from(executor3);
-            default:
-                Object service4 = container.get(new QualifiedKey(SequentialQualifier.class, Executor.class));
-                Intrinsics.checkNotNullExpressionValue(service4, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                Executor executor4 = (Executor) service4;
-                return ExecutorsKt.from(executor4);
+            }
+            case 1: {
+                Object service = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor = (Executor) service;
+                return ExecutorsKt.from(executor);
+            }
+            case 2: {
+                Object service = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor = (Executor) service;
+                return ExecutorsKt.from(executor);
+            }
+            default: {
+                Object service = container.get(new QualifiedKey(SequentialQualifier.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Executor executor = (Executor) service;
+                return ExecutorsKt.from(executor);
+            }
         }
     }
 }
