@@ -117,7 +117,7 @@ public abstract class ConstraintController
             Object lock = onConstraintUpdatedCallback.lock;
             synchronized(lock)
             {
-                ArrayList unmet = new ArrayList();
+                ArrayList met = new ArrayList();
                 Iterator idIterator = workSpecIds.iterator();
                 while (idIterator.hasNext())
                 {
@@ -125,13 +125,13 @@ public abstract class ConstraintController
                     if (onConstraintUpdatedCallback.areAllConstraintsMet(workId))
                     {
                         WorkLogger.get().debug(ConstraintsTracker.TAG, "Constraints met for " + workId);
-                        unmet.add(workId);
+                        met.add(workId);
                     }
                 }
                 ConstraintsCallback callback = onConstraintUpdatedCallback.callback;
                 if (callback != null)
                 {
-                    callback.onConstraintsMet(unmet);
+                    callback.onConstraintsMet(met);
                 }
             }
         }

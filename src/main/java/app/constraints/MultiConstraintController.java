@@ -56,11 +56,12 @@ public final class MultiConstraintController extends ConstraintController
             case 1:
                 return !(Boolean) value;
             case 2:
+            {
                 // Only a network that is both connected and validated satisfies kind 2.
-                NetworkState state2 = (NetworkState) value;
-                if (state2.isConnected)
+                NetworkState networkState = (NetworkState) value;
+                if (networkState.isConnected)
                 {
-                    if (state2.isValidated)
+                    if (networkState.isValidated)
                     {
                         // Connected + validated
                         return false;
@@ -68,10 +69,13 @@ public final class MultiConstraintController extends ConstraintController
                 }
                 // Not connected or not validated
                 return true;
+            }
             case 3:
-                NetworkState state3 = (NetworkState) value;
+            {
+                NetworkState networkState = (NetworkState) value;
                 // Kind 3 is met by any connected network that is not metered.
-                return !state3.isConnected || state3.isMetered;
+                return !networkState.isConnected || networkState.isMetered;
+            }
             default:
                 return !(Boolean) value;
         }

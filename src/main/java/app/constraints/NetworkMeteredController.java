@@ -27,8 +27,8 @@ public final class NetworkMeteredController extends ConstraintController
     @Override
     public final boolean isUnmet(Object value)
     {
-        NetworkState state2 = (NetworkState) value;
-        return !state2.isConnected || !state2.isMetered;
+        NetworkState networkState = (NetworkState) value;
+        return !networkState.isConnected || !networkState.isMetered;
     }
 
     public NetworkMeteredController(StateTracker tracker)

@@ -27,9 +27,9 @@ public final class NetworkNotRoamingController extends ConstraintController
     @Override
     public final boolean isUnmet(Object value)
     {
-        NetworkState state2 = (NetworkState) value;
+        NetworkState networkState = (NetworkState) value;
         // Being disconnected counts as unmet even when not roaming.
-        return !state2.isConnected || !state2.isNotRoaming;
+        return !networkState.isConnected || !networkState.isNotRoaming;
     }
 
     public NetworkNotRoamingController(StateTracker tracker)
