@@ -7,8 +7,8 @@ import android.os.Parcel;
 public final class GmsServiceBrokerProxy implements IInterface {
     public final IBinder binder;
 
-    public GmsServiceBrokerProxy(IBinder iBinder) {
-        this.binder = iBinder;
+    public GmsServiceBrokerProxy(IBinder binder) {
+        this.binder = binder;
     }
 
     @Override
@@ -18,18 +18,18 @@ public final class GmsServiceBrokerProxy implements IInterface {
 
     public final void getService(GmsCallbacks callbacks, ServiceRequest request) {
         try {
-            Parcel parcelObtain = Parcel.obtain();
-            Parcel parcelObtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcelObtain.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-                parcelObtain.writeStrongBinder(callbacks);
-                parcelObtain.writeInt(1);
-                com.google.android.material.datepicker.a_2.a(request, parcelObtain, 0);
-                this.binder.transact(46, parcelObtain, parcelObtain2, 0);
-                parcelObtain2.readException();
+                data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
+                data.writeStrongBinder(callbacks);
+                data.writeInt(1);
+                com.google.android.material.datepicker.a_2.a(request, data, 0);
+                this.binder.transact(46, data, reply, 0);
+                reply.readException();
             } finally {
-                parcelObtain2.recycle();
-                parcelObtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
