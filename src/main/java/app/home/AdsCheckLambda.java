@@ -34,30 +34,28 @@ public final class AdsCheckLambda extends Lambda<Object> implements PurchaseCall
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                PermissionActivity permissionActivity = this.activity;
-                Intrinsics.checkNotNullParameter(permissionActivity.tag, "tag");
-                BindingHolder holder = permissionActivity.binding;
+                Intrinsics.checkNotNullParameter(this.activity.tag, "tag");
+                BindingHolder holder = this.activity.binding;
                 if (holder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 LinearLayout linearLayout = ((LayoutBannerAdContainerBinding) holder.included).layoutBannerAdContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBannerAdContainer");
-                permissionActivity.loadBanner2(linearLayout);
+                this.activity.loadBanner2(linearLayout);
                 break;
             default:
-                PermissionActivity permissionActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(permissionActivity2.tag, "tag");
+                Intrinsics.checkNotNullParameter(this.activity.tag, "tag");
                 // Ads may be shown when consent status is 3 or 1.
                 ConsentState consentState = AppContextStore.consentInformation;
                 boolean statusObtained = consentState != null && consentState.getStatus() == 3;
                 ConsentState consentState2 = AppContextStore.consentInformation;
                 boolean canShowAds = statusObtained || (consentState2 != null && consentState2.getStatus() == 1);
-                String tag = permissionActivity2.tag;
+                String tag = this.activity.tag;
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 Intrinsics.checkNotNullParameter("canShowAds : " + canShowAds, "msg");
                 if (canShowAds) {
-                    AdsUtils.initMobileAds(permissionActivity2, (kotlin.jvm.functions.Function0) new AdsCheckLambda(permissionActivity2, 0));
+                    AdsUtils.initMobileAds(this.activity, (kotlin.jvm.functions.Function0) new AdsCheckLambda(this.activity, 0));
                 }
                 return Unit.INSTANCE;
         }

@@ -35,20 +35,18 @@ public final class EarlyUnlockLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                EarlyUnlockActivity earlyUnlockActivity = this.activity;
-                Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
-                earlyUnlockActivity.finish();
+                Intrinsics.checkNotNullParameter(this.activity.tag, "tag");
+                this.activity.finish();
                 return Unit.INSTANCE;
             default:
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "message");
-                EarlyUnlockActivity earlyUnlockActivity2 = this.activity;
-                String tag = earlyUnlockActivity2.tag;
+                String tag = this.activity.tag;
                 String msg = "onErrorPurchase : ".concat(message);
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                Toast.makeText(earlyUnlockActivity2, message, Toast.LENGTH_SHORT).show();
-                earlyUnlockActivity2.finish();
+                Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
+                this.activity.finish();
                 return Unit.INSTANCE;
         }
     }

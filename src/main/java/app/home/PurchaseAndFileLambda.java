@@ -47,8 +47,7 @@ public final class PurchaseAndFileLambda extends Lambda implements PurchaseCallb
             case 0:
                 EarlyUnlockActivity earlyUnlockActivity = (EarlyUnlockActivity) this.context;
                 Intrinsics.checkNotNullParameter(earlyUnlockActivity.tag, "tag");
-                Object obj = this.input;
-                String productId = ((ProductDetail) obj).productId;
+                String productId = ((ProductDetail) this.input).productId;
                 Intrinsics.checkNotNullParameter(productId, "productId");
                 List products = Lists.listOf(PremiumProducts.toQueryProduct(productId));
                 TaggedHolder taggedHolder = new TaggedHolder(6);
@@ -64,8 +63,7 @@ public final class PurchaseAndFileLambda extends Lambda implements PurchaseCallb
             case 1:
                 PremiumActivity premiumActivity = (PremiumActivity) this.context;
                 Intrinsics.checkNotNullParameter(premiumActivity.tag, "tag");
-                Object obj2 = this.input;
-                String productId2 = ((ProductDetail) obj2).productId;
+                String productId2 = ((ProductDetail) this.input).productId;
                 Intrinsics.checkNotNullParameter(productId2, "productId");
                 List products2 = Lists.listOf(PremiumProducts.toQueryProduct(productId2));
                 TaggedHolder taggedHolder2 = new TaggedHolder(6);

@@ -26,21 +26,21 @@ public final class ViewClickToast extends Lists {
     @Override
     public final void onViewTapped(TooltipHelper view) {
         switch (this.type) {
-            case 0:
+            case 0: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                Object obj = this.target;
-                Context context = (HomeActivity) obj;
+                Context context = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(context, "context");
                 String string = context.getString(R.string.tooltip_tap_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 break;
+            }
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
-                Context contextRequireBaseActivity = ((MenuFragment) this.target).requireBaseActivity();
-                String string2 = contextRequireBaseActivity.getString(R.string.tooltip_tap_message);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                Toast.makeText(contextRequireBaseActivity, string2, Toast.LENGTH_LONG).show();
+                Context context = ((MenuFragment) this.target).requireBaseActivity();
+                String string = context.getString(R.string.tooltip_tap_message);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 break;
         }
     }
