@@ -60,11 +60,9 @@ public final class ProductDetail
             return false;
         }
 
-        String productId = ((ProductDetail) other).productId;
-
         // Fields are compared with Intrinsics.areEqual in declaration order, and the first
         // mismatch returns false.
-        if (!Intrinsics.areEqual(this.productId, productId))
+        if (!Intrinsics.areEqual(this.productId, ((ProductDetail) other).productId))
         {
             return false;
         }

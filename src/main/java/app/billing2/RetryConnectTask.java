@@ -29,9 +29,6 @@ public final class RetryConnectTask implements Runnable
     @Override
     public final void run()
     {
-        Lambda onSuccess = this.onSuccess;
-        Lambda onFailure = this.onFailure;
-
         // The check runs when the task fires, not when it is posted. A connection started during
         // the delay wins, and this retry is dropped.
         if (BillingManager._isConnecting || BillingManager._isRetryScheduled)

@@ -27,10 +27,10 @@ public abstract class InstanceAllocator {
         InstanceAllocator allocator;
         try {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-            Field f = unsafeClass.getDeclaredField("theUnsafe");
+            Field theUnsafeField = unsafeClass.getDeclaredField("theUnsafe");
             // theUnsafe is private, so it must be made accessible before its static value is read.
-            f.setAccessible(true);
-            Object unsafe = f.get(null);
+            theUnsafeField.setAccessible(true);
+            Object unsafe = theUnsafeField.get(null);
             Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
             allocator = new UnsafeInstanceAllocator(allocateInstance, unsafe);
         } catch (Exception e1) {
