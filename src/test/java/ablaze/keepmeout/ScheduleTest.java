@@ -15,6 +15,7 @@ import ablaze.keepmeout.service.ForegroundService;
 import ablaze.keepmeout.service.RescheduleScheduleLockService;
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -57,9 +58,11 @@ public class ScheduleTest {
     private final ComponentName admin = new ComponentName(app, AdminPermissionChangeReceiver.class);
 
     @Before
-    public void grantAdminAndExactAlarms() {
+    public void grantAdminAndExactAlarms() throws InterruptedException {
         shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(admin);
         ShadowAlarmManager.setCanScheduleExactAlarms(true); // USE_EXACT_ALARM is declared
+        // App's startup work ends with the notification channels: the test's own state is written after it, not raced by it.
+        PurchaseTest.await(() -> app.getSystemService(NotificationManager.class).getNotificationChannel("Device Lock") != null);
     }
 
     private static ScheduleLock lock(int hours, int durationHours, String days) {
@@ -205,10 +208,8 @@ public class ScheduleTest {
     }
 
     @Test
-    public void oneEarlyUnlockPriceHidesTheSliderAndRewardedActionTakesItsSpinnerDown() throws Exception {
+    public void oneEarlyUnlockPriceHidesTheSliderAndRewardedActionTakesItsSpinnerDown() {
         AdsUtils.setScheduleLockList(Arrays.asList(lock(22, 8, "1,2,3,4,5,6,7")));
-        // Where this App's startup connects billing, its store listing lands first, so that the one-price listing below stays.
-        PurchaseTest.await(() -> !"".equals(AdsUtils.getSharedPref("", PremiumProducts.KEY_EARLY_UNLOCK_LIST)));
         AdsUtils.putSharedPref(new Gson().toJson(Arrays.asList(new ProductDetail("early_unlock_1", "Early unlock", "inapp", "$1"))), PremiumProducts.KEY_EARLY_UNLOCK_LIST);
         HomeActivity home = scheduleTab();
         home.getWindow().getDecorView().draw(new Canvas()); // an empty slider range throws when drawn
