@@ -162,7 +162,6 @@ abstract class CommonUtils : i_2 {
 
         @JvmStatic
         fun updateDebugLogging(context: Context) {
-            val lock = nc.b
             // The work runs only when the o6.a flag is on and developer settings are enabled. A
             // failed settings read is logged and ends the call.
             if (o6.a.o() as Boolean) {
@@ -229,35 +228,35 @@ abstract class CommonUtils : i_2 {
         }
 
         @JvmStatic
-        fun isBetterCandidate(direction: Int, source: Rect, rect1: Rect, rect2: Rect): Boolean {
-            val rect1InDirection = isInDirection(direction, source, rect1)
-            val rect2InDirection = isInDirection(direction, source, rect2)
-            // rect1 can win only when it overlaps the source's beam and rect2 does not; in every
-            // other case this returns false.
-            if (!rect2InDirection && rect1InDirection) {
-                // If rect2 is not fully past the source's edge in this direction, rect1 wins
-                // outright.
+        fun isBetterCandidate(direction: Int, source: Rect, candidate: Rect, currentBest: Rect): Boolean {
+            val candidateInDirection = isInDirection(direction, source, candidate)
+            val currentBestInDirection = isInDirection(direction, source, currentBest)
+            // candidate can win only when it overlaps the source's beam and currentBest does not;
+            // in every other case this returns false.
+            if (!currentBestInDirection && candidateInDirection) {
+                // If currentBest is not fully past the source's edge in this direction, candidate
+                // wins outright.
                 when (direction) {
-                    View.FOCUS_LEFT -> if (source.left < rect2.right) return true
-                    View.FOCUS_UP -> if (source.top < rect2.bottom) return true
-                    View.FOCUS_RIGHT -> if (source.right > rect2.left) return true
-                    View.FOCUS_DOWN -> if (source.bottom > rect2.top) return true
+                    View.FOCUS_LEFT -> if (source.left < currentBest.right) return true
+                    View.FOCUS_UP -> if (source.top < currentBest.bottom) return true
+                    View.FOCUS_RIGHT -> if (source.right > currentBest.left) return true
+                    View.FOCUS_DOWN -> if (source.bottom > currentBest.top) return true
                     else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
                 }
                 // Only FOCUS_UP and FOCUS_DOWN reach the distance test; FOCUS_LEFT and FOCUS_RIGHT
                 // return true below.
                 if (direction != View.FOCUS_LEFT && direction != View.FOCUS_RIGHT) {
-                    val edgeDistance = getEdgeDistance(direction, source, rect1)
+                    val edgeDistance = getEdgeDistance(direction, source, candidate)
                     val farEdgeDistance = when (direction) {
-                        View.FOCUS_LEFT -> source.left - rect2.left
-                        View.FOCUS_UP -> source.top - rect2.top
-                        View.FOCUS_RIGHT -> rect2.right - source.right
-                        View.FOCUS_DOWN -> rect2.bottom - source.bottom
+                        View.FOCUS_LEFT -> source.left - currentBest.left
+                        View.FOCUS_UP -> source.top - currentBest.top
+                        View.FOCUS_RIGHT -> currentBest.right - source.right
+                        View.FOCUS_DOWN -> currentBest.bottom - source.bottom
                         else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
                     }
                     // The far distance is floored at 1. For example, with FOCUS_UP, source.top
-                    // 200, rect1.bottom 150 and rect2.top 100, the check is 50 < 100, so the
-                    // result is true.
+                    // 200, candidate.bottom 150 and currentBest.top 100, the check is 50 < 100, so
+                    // the result is true.
                     return edgeDistance < max(1, farEdgeDistance)
                 }
                 return true
@@ -555,17 +554,17 @@ abstract class CommonUtils : i_2 {
         throw UnsupportedOperationException("buildClient must be implemented")
     }
 
-    abstract fun canChange(w: H.h_2?, viewHolder: Any?, viewHolder2: Any?): Boolean
+    abstract fun canChange(future: H.h_2?, expect: Any?, update: Any?): Boolean
 
-    abstract fun canSwap(w: H.h_2?, swipeDirection: H.d_2?, result: H.d_2?): Boolean
+    abstract fun canSwap(future: H.h_2?, expect: H.d_2?, update: H.d_2?): Boolean
 
     abstract fun onScrolled(list: v?, state: Float, dy: Float)
 
 
     abstract fun onStatusChanged(status: Int)
 
-    abstract fun canReplace(w: H.h_2?, from: H.g_2?, to: H.g_2?): Boolean
+    abstract fun canReplace(future: H.h_2?, expect: H.g_2?, update: H.g_2?): Boolean
 
-    abstract fun onNodeChanged(subscriber: H.g_2?, result: H.g_2?)
+    abstract fun onNodeChanged(node: H.g_2?, next: H.g_2?)
 
 }
