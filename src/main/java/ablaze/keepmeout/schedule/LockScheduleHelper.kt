@@ -253,15 +253,15 @@ abstract class LockScheduleHelper {
         }
 
         @JvmStatic
-        fun interleaveStrings(str1: String, str2: String): String {
-            val lengthDiff = str1.length - str2.length
+        fun interleaveStrings(first: String, second: String): String {
+            val lengthDiff = first.length - second.length
             require(lengthDiff in 0..1) { "Invalid input received" }
 
-            val interleaved = StringBuilder(str1.length + str2.length)
-            for (i in str1.indices) {
-                interleaved.append(str1[i])
-                if (str2.length > i) {
-                    interleaved.append(str2[i])
+            val interleaved = StringBuilder(first.length + second.length)
+            for (i in first.indices) {
+                interleaved.append(first[i])
+                if (second.length > i) {
+                    interleaved.append(second[i])
                 }
             }
             return interleaved.toString()
