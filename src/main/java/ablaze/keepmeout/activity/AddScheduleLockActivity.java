@@ -24,7 +24,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.BaseFormBinding;
 import app.databinding.TextViewsBinding;
@@ -226,12 +225,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
             // Save path. Device admin must be active before anything is validated. Otherwise
             // activation is requested and a toast is shown, nothing is saved, and the user has to
             // press save again.
-            Context context = this;
-            if (!LockUtils.isAdminActive2(context)) {
-                LockUtils.activateDeviceAdmin(context);
+            if (!LockUtils.isAdminActive2(this)) {
+                LockUtils.activateDeviceAdmin(this);
                 String string = getString(R.string.lbl_name_device_admin_access_request);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Toast.makeText(context, string, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, string, Toast.LENGTH_LONG).show();
                 return;
             }
             if (scheduleLock == null) {
@@ -326,12 +324,11 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
                 Intrinsics.checkNotNull(minute);
                 // LockScheduleHelper.appContext must already be set, otherwise this save path
                 // throws here.
-                Context helperContext = LockScheduleHelper.appContext;
-                if (helperContext == null) {
+                if (LockScheduleHelper.appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                Context appContext = helperContext.getApplicationContext();
+                Context appContext = LockScheduleHelper.appContext.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                 // The displayed minute string must parse as an integer, or this throws
                 // NumberFormatException. It is zero-padded, so minute 5 becomes "05" and the
@@ -403,7 +400,7 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_schedule_lock);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
-        SchedulesViewModel schedulesViewModel = (SchedulesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SchedulesViewModel.class);
+        SchedulesViewModel schedulesViewModel = new ViewModelProvider(this).get(SchedulesViewModel.class);
         LiveData liveData = schedulesViewModel.liveData;
         k_2 observer = new k_2(this, 2);
         liveData.observe(this, new FunctionObserver(observer));
@@ -420,16 +417,16 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         } else {
             data = null;
         }
-        Intent intent2 = getIntent();
-        BaseBundle extras2;
-        if (intent2 != null) {
-            extras2 = intent2.getExtras();
+        Intent purposeIntent = getIntent();
+        BaseBundle purposeExtras;
+        if (purposeIntent != null) {
+            purposeExtras = purposeIntent.getExtras();
         } else {
-            extras2 = null;
+            purposeExtras = null;
         }
         Object purposeExtra;
-        if (extras2 != null && extras2.containsKey("INTENT_KEY_PURPOSE")) {
-            purposeExtra = extras2.get("INTENT_KEY_PURPOSE");
+        if (purposeExtras != null && purposeExtras.containsKey("INTENT_KEY_PURPOSE")) {
+            purposeExtra = purposeExtras.get("INTENT_KEY_PURPOSE");
         } else {
             purposeExtra = null;
         }
