@@ -909,7 +909,7 @@ abstract class AdsUtils {
                 // work.
                 synchronized(instance.lock) {
                     if (instance.isInitializing) {
-                        (instance.listeners as ArrayList<Any?>).add(pendingResult)
+                        instance.listeners.add(pendingResult)
                         return
                     }
                     if (instance.isInitialized) {// Initialization already complete. Execute task and exit.
@@ -918,7 +918,7 @@ abstract class AdsUtils {
                     }
                     instance.isInitializing = true
                     // Adapter initialization not complete. Add listener to task queue and continue.
-                    (instance.listeners as ArrayList<Any?>).add(pendingResult)
+                    instance.listeners.add(pendingResult)
                 }
                 // The setting-manager setup runs under its own lock, after the first lock is
                 // released, so later callers can still queue listeners meanwhile. A
@@ -934,13 +934,12 @@ abstract class AdsUtils {
                         K9.t("MobileAdsSettingManager initialization failed", e)
                     }
                     V5.a(activityContext)
-                    val p9 = V5.p9
                     // Two flag-gated paths hand initialization to an executor. When neither
                     // applies, it runs synchronously on the calling thread.
-                    if (q6.a.o() as Boolean && ClientContext.instance.flags.read(p9) as Boolean) {
+                    if (q6.a.o() as Boolean && ClientContext.instance.flags.read(V5.p9) as Boolean) {
                         K9.m("Initializing on bg thread")
                         jc.a.execute(TaskRunnable(instance, 3, activityContext))
-                    } else if (q6.b.o() as Boolean && ClientContext.instance.flags.read(p9) as Boolean) {
+                    } else if (q6.b.o() as Boolean && ClientContext.instance.flags.read(V5.p9) as Boolean) {
                         jc.b.execute(Jt(instance, 4, activityContext))
                     } else {
                         K9.m("Initializing on calling thread")
@@ -1106,7 +1105,7 @@ abstract class AdsUtils {
             attributeBuilder: TypedArrayWrapper,
             index: Int
         ): ColorStateList? {
-            val attrs = attributeBuilder.typedArray as TypedArray
+            val attrs = attributeBuilder.typedArray
             if (attrs.hasValue(index)) {
                 val resourceId = attrs.getResourceId(index, Resources.ID_NULL)
                 if (resourceId != Resources.ID_NULL) {
