@@ -221,9 +221,8 @@ class MenuFragment : BaseFragment(), View.OnClickListener {
      * cleared.
      */
     fun runPendingAction() {
-        val requireContext = this.pendingClickId
-        if (requireContext != -1) {
-            if (requireContext == R.id.uninstallButton) {
+        if (pendingClickId != -1) {
+            if (pendingClickId == R.id.uninstallButton) {
                 //SHOW AN INFO DIALOG IF ANY SCHEDULE LOCK IS ENABLED
                 var isScheduleLockEnabled = false
                 // Only the first enabled schedule lock opens the dialog. The break keeps dialogs

@@ -109,9 +109,8 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
     }
 
     fun runPendingAction() {
-        val requireContext = this.pendingClickId
-        if (requireContext != -1) {
-            if (requireContext == R.id.containerOne) {
+        if (pendingClickId != -1) {
+            if (pendingClickId == R.id.containerOne) {
                 // Flips the switch and saves the new value under the same key refreshSwitches
                 // reads, so onResume shows the same state.
                 val `isChecked` = !this.dataBinding.switchOne.isChecked
@@ -120,7 +119,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
                     `isChecked`,
                     "IS_TO_LOCK_AFTER_REBOOT"
                 )
-            } else if (requireContext == R.id.containerTwo) {
+            } else if (pendingClickId == R.id.containerTwo) {
                 // switchTwo mirrors whether device admin is active. When checked, the tap means
                 // turning admin off, which first needs confirmation (code 101) if any schedule
                 // lock is enabled. When unchecked, it asks to activate admin.
@@ -160,14 +159,14 @@ class SettingFragment : BaseFragment(), View.OnClickListener, LockStateListener 
                         }, 500)
                     }
                 } else LockUtils.activateDeviceAdmin(this.requireBaseActivity())
-            } else if (requireContext == R.id.containerThree) {
+            } else if (pendingClickId == R.id.containerThree) {
                 val `isChecked` = !this.dataBinding.switchThree.isChecked
                 this.dataBinding.switchThree.setChecked(`isChecked`)
                 AdsUtils.putSharedPref(
                     `isChecked`,
                     "IS_TO_NOTIFY_AFTER_LOCK_DURATION"
                 )
-            } else if (requireContext == R.id.containerFour) {
+            } else if (pendingClickId == R.id.containerFour) {
                 val `isChecked` = !this.dataBinding.switchFour.isChecked
                 this.dataBinding.switchFour.setChecked(`isChecked`)
                 AdsUtils.putSharedPref(
