@@ -12,7 +12,6 @@ public final class AppPermissionInfo {
      * assigned directly.
      */
     public final CharSequence getName() {
-        CharSequence name = this.name;
         if (name == null) {
             Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
@@ -27,7 +26,6 @@ public final class AppPermissionInfo {
     }
 
     public final CharSequence getDescription() {
-        CharSequence description = this.description;
         if (description == null) {
             Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;

@@ -93,12 +93,6 @@ public final class ScheduleLockLogging extends BaseModel implements Parcelable {
 
     @Override
     public String toString() {
-        ScheduleLock scheduleLock = this.scheduleLock;
-        long timeWhenDeviceLockFired = this.timeWhenDeviceLockFired;
-        long timeWhenDeviceLockFinish = this.timeWhenDeviceLockFinish;
-        boolean isForegroundServiceCreated = this.isForegroundServiceCreated;
-        boolean isForegroundServiceStarted = this.isForegroundServiceStarted;
-        boolean exitingFromOnStart = this.exitingFromOnStart;
         return "ScheduleLockLogging(scheduleLock=" + scheduleLock + ", timeWhenDeviceLockFired=" + timeWhenDeviceLockFired + ", timeWhenDeviceLockFinish=" + timeWhenDeviceLockFinish + ", isForegroundServiceCreated=" + isForegroundServiceCreated + ", isForegroundServiceStarted=" + isForegroundServiceStarted + ", exitingFromOnStart=" + exitingFromOnStart + ')';
     }
 

@@ -9,7 +9,6 @@ public final class ValidationError {
      * Throws if read before a message is set; the setter itself refuses null.
      */
     public final String getErrorMsg() {
-        String errorMsg = this.errorMsg;
         if (errorMsg == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorMsg");
             throw null;
