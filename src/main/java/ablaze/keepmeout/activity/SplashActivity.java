@@ -3,10 +3,8 @@ package ablaze.keepmeout.activity;
 import ablaze.keepmeout.R;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,13 +46,12 @@ public final class SplashActivity extends AdBaseActivity {
         // Any failure while looking up the version, including an unset AppContextStore.appContext
         // (its thrown exception is caught here), leaves the version as an empty string.
         try {
-            Context context = AppContextStore.appContext;
-            if (context == null) {
+            if (AppContextStore.appContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
 
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+            PackageInfo packageInfo = AppContextStore.appContext.getPackageManager().getPackageInfo(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
 
             appVersion = packageInfo.versionName;
@@ -76,11 +73,10 @@ public final class SplashActivity extends AdBaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        CountDownTimer countDownTimer = timer;
-        if (countDownTimer != null) {
+        if (timer != null) {
             // Cancelling on pause stops the countdown from finishing while the activity is hidden.
             // onResume then starts a fresh timer from the full duration.
-            countDownTimer.cancel();
+            timer.cancel();
         }
     }
 
@@ -96,9 +92,8 @@ public final class SplashActivity extends AdBaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Also cancelled here in case the activity is destroyed without going through onPause.
-        CountDownTimer countDownTimer = timer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }

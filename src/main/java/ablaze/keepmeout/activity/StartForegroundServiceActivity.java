@@ -5,7 +5,6 @@ import X1.g_2;
 
 import ablaze.keepmeout.service.ForegroundService;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -38,13 +37,11 @@ public final class StartForegroundServiceActivity extends AppCompatActivity {
         IntentFilter filter;
 
         filter = new IntentFilter("STOP_DEVICE_LOCK_ACTIVITY_INTENT_FILTER");
-        i.a broadcastReceiver = receiver;
         try {
             // Registered on the application context, so onDestroy must unregister on that same
             // context.
-            Context context = g_2.g;
-            if (context != null)
-                context.registerReceiver(broadcastReceiver, filter);
+            if (g_2.g != null)
+                g_2.g.registerReceiver(receiver, filter);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 // Throwing null raises a NullPointerException, which the catch below logs, so a
@@ -59,11 +56,9 @@ public final class StartForegroundServiceActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i.a broadcastReceiver = receiver;
         try {
-            Context context = g_2.g;
-            if (context != null)
-                context.unregisterReceiver(broadcastReceiver);
+            if (g_2.g != null)
+                g_2.g.unregisterReceiver(receiver);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
