@@ -56,8 +56,7 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_exit_app_confirmation) as ActivityExitAppConfirmationBinding
 
 
-        val includeBar = dataBinding.includeToolbar
-        val toolbar: Toolbar = includeBar.toolbar
+        val toolbar: Toolbar = dataBinding.includeToolbar.toolbar
         setupToolbar(toolbar)
         setToolbarContent(R.string.confirm_exit, false, true)
 
@@ -87,15 +86,14 @@ class ExitAppConfirmationActivity : SharedDialogBase(), View.OnClickListener {
                 val adRequestBuilder = B0_2()
                 adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
                 val adRequest = C0_2(adRequestBuilder)
-                val adContext = adLoader.a
-                V5.a(adContext)
+                V5.a(adLoader.a)
                 // Both branches send the same request. A RemoteException in the direct branch is
                 // logged and no ad shows.
                 if (q6.c.o() as Boolean && s.d.c.a(V5.q9) as Boolean) {
                     jc.b.execute(Jt(adLoader, 2, adRequest))
                 } else {
                     try {
-                        adLoader.b.P3(b1_2.a(adContext, adRequest))
+                        adLoader.b.P3(b1_2.a(adLoader.a, adRequest))
                     } catch (e: RemoteException) {
                         K9.q("Failed to load ad.", e)
                     }
