@@ -23,8 +23,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -144,10 +142,10 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         // empty
         myApp = DurationFormatter.pickMyApp(requireBaseActivity())
 
-        (dataBinding.includeEmpty.myAppIcon as ImageView).setImageResource(myApp.icon)
-        (dataBinding.includeEmpty.myAppName as TextView).text = myApp.name
-        (dataBinding.includeEmpty.myAppDescription as TextView).text = myApp.description
-        (dataBinding.includeEmpty.adLabel as TextView).visibility = View.VISIBLE
+        dataBinding.includeEmpty.myAppIcon.setImageResource(myApp.icon)
+        dataBinding.includeEmpty.myAppName.text = myApp.name
+        dataBinding.includeEmpty.myAppDescription.text = myApp.description
+        dataBinding.includeEmpty.adLabel.visibility = View.VISIBLE
 
         // click
         dataBinding.fab.setOnClickListener(this)
@@ -159,7 +157,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
         this.updateUi()
 
         val adBaseActivity = requireBaseActivity()
-        adBaseActivity.loadBanner2(dataBinding.includeHeader.layoutBannerAdContainer as LinearLayout)
+        adBaseActivity.loadBanner2(dataBinding.includeHeader.layoutBannerAdContainer)
     }
 
     /**
@@ -494,8 +492,7 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
                 val nextAlarm = LockScheduleHelper.millisUntilNextAlarm(first)
                 var durationText = ""
 
-                val appContext = LockScheduleHelper.appContext
-                val applicationContext = appContext.applicationContext
+                val applicationContext = LockScheduleHelper.appContext.applicationContext
                 val andText = applicationContext.resources.getString(R.string.text_duration_and)
                 with(applicationContext) {
                     val timeUnitMills = TimeUnit.MILLISECONDS
