@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.BaseFormBinding;
@@ -401,9 +400,8 @@ public final class AddScheduleLockActivity extends SharedDialogBase implements V
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         dataBinding = (BaseFormBinding) binding;
         SchedulesViewModel schedulesViewModel = new ViewModelProvider(this).get(SchedulesViewModel.class);
-        LiveData liveData = schedulesViewModel.liveData;
         k_2 observer = new k_2(this, 2);
-        liveData.observe(this, new FunctionObserver(observer));
+        schedulesViewModel.liveData.observe(this, new FunctionObserver(observer));
         Intent intent = getIntent();
         BaseBundle extras;
         if (intent != null) {
