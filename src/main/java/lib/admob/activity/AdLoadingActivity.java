@@ -65,7 +65,7 @@ public final class AdLoadingActivity extends AdBaseActivity
                         // the layout's text unchanged.
                         if(messageObj instanceof String)
                         {
-                            ((TextView) dataBinding.messageView).setText((String) messageObj);
+                            dataBinding.messageView.setText((String) messageObj);
                         }
 
                         bundle = getIntent() != null ? getIntent().getExtras() : null;
