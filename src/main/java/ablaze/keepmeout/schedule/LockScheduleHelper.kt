@@ -50,8 +50,8 @@ abstract class LockScheduleHelper {
     abstract fun isPairMatching(parent: l1.h_2, child: Any?, second: Any?): Boolean
     abstract fun areEqualGroups(parent: l1.h_2, a: l1.g_2, b: l1.g_2): Boolean
     open fun getScrollRange(): Int = 0
-    abstract fun setDragEnabled(h: Boolean)
-    abstract fun setEdgeEnabled(h: Boolean)
+    abstract fun setDragEnabled(enabled: Boolean)
+    abstract fun setEdgeEnabled(enabled: Boolean)
     abstract fun shouldInterceptTouch(parent: l1.h_2, first: l1.c_2, second: l1.c_2): Boolean
 
     abstract fun clampHorizontal(first: View, second: Int): Int
