@@ -486,8 +486,8 @@ class ScheduleLockFragment : BaseFragment(), View.OnClickListener, DialogCallbac
             // set title with number of days, hours, mins
             val first: ScheduleLock = scheduleLocks[0]
             if (!first.isEnable) {
-                val str = getString(R.string.text_title_no_active_schedule_lock)
-                dataBinding.titleView.text = str
+                val noActiveLockTitle = getString(R.string.text_title_no_active_schedule_lock)
+                dataBinding.titleView.text = noActiveLockTitle
             } else {
                 val nextAlarm = LockScheduleHelper.millisUntilNextAlarm(first)
                 var durationText = ""
