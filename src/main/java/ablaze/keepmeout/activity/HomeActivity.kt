@@ -72,7 +72,6 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
         // Only the force-update dialog uses this code. Other request codes are ignored.
         if (requestCode == appUpdateRequestCode) {
             val applicationPackageName: String = this.packageName
-            val appStore = packageManager
             val intent = Intent(
                 Intent.ACTION_VIEW, "market://details?id=$applicationPackageName".toUri()
             )
@@ -83,9 +82,9 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
             )
             // The store intent is tied to the store package. If no app handles it, the web page is
             // used. If neither resolves, nothing happens.
-            if (intent.resolveActivity(appStore) != null) {
+            if (intent.resolveActivity(packageManager) != null) {
                 startActivity(intent)
-            } else if (webIntent.resolveActivity(appStore) != null) {
+            } else if (webIntent.resolveActivity(packageManager) != null) {
                 startActivity(webIntent)
             }
         }
@@ -272,7 +271,6 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
 
             R.id.menu_rate_us -> {
                 val applicationPackageName: String = this.packageName
-                val appStore = packageManager
                 val intent = Intent(
                     Intent.ACTION_VIEW, "market://details?id=$applicationPackageName".toUri()
                 )
@@ -281,9 +279,9 @@ class HomeActivity : SharedDialogBase(), ConfirmDialogListener {
                     Intent.ACTION_VIEW,
                     "http://play.google.com/store/apps/details?id=$applicationPackageName".toUri()
                 )
-                if (intent.resolveActivity(appStore) != null) {
+                if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)
-                } else if (webIntent.resolveActivity(appStore) != null) {
+                } else if (webIntent.resolveActivity(packageManager) != null) {
                     startActivity(webIntent)
                 }
             }
