@@ -50,8 +50,8 @@ abstract class LockScheduleHelper {
     abstract fun isPairMatching(parent: l1.h_2, child: Any?, second: Any?): Boolean
     abstract fun areEqualGroups(parent: l1.h_2, a: l1.g_2, b: l1.g_2): Boolean
     open fun getScrollRange(): Int = 0
-    abstract fun setDragEnabled(h: Boolean)
-    abstract fun setEdgeEnabled(h: Boolean)
+    abstract fun setDragEnabled(enabled: Boolean)
+    abstract fun setEdgeEnabled(enabled: Boolean)
     abstract fun shouldInterceptTouch(parent: l1.h_2, first: l1.c_2, second: l1.c_2): Boolean
 
     abstract fun clampHorizontal(first: View, second: Int): Int
@@ -253,15 +253,15 @@ abstract class LockScheduleHelper {
         }
 
         @JvmStatic
-        fun interleaveStrings(str1: String, str2: String): String {
-            val lengthDiff = str1.length - str2.length
+        fun interleaveStrings(first: String, second: String): String {
+            val lengthDiff = first.length - second.length
             require(lengthDiff in 0..1) { "Invalid input received" }
 
-            val interleaved = StringBuilder(str1.length + str2.length)
-            for (i in str1.indices) {
-                interleaved.append(str1[i])
-                if (str2.length > i) {
-                    interleaved.append(str2[i])
+            val interleaved = StringBuilder(first.length + second.length)
+            for (i in first.indices) {
+                interleaved.append(first[i])
+                if (second.length > i) {
+                    interleaved.append(second[i])
                 }
             }
             return interleaved.toString()
