@@ -29,21 +29,6 @@ public class NotificationCompat {
             return cs != null && cs.length() > 5120 ? cs.subSequence(0, 5120) : cs;
         }
 
-        public Builder setContentTitle(CharSequence title) {
-            mContentTitle = limitCharSequenceLength(title);
-            return this;
-        }
-
-        public Builder setContentText(CharSequence text) {
-            mContentText = limitCharSequenceLength(text);
-            return this;
-        }
-
-        public Builder setColor(int argb) {
-            mColor = argb;
-            return this;
-        }
-
         public Builder setOngoing(boolean ongoing) {
             setFlag(Notification.FLAG_ONGOING_EVENT, ongoing);
             return this;
